@@ -1,0 +1,35 @@
+package com.dorraria.gabayguro.android.activity;
+
+import android.os.Bundle;
+
+import com.dorraria.gabayguro.vendor.android.base.BaseActivity$$Icepick;
+
+import icepick.Bundler;
+import icepick.Injector;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @see ProfileActivity
+ */
+public class ProfileActivity$$Icepick<T extends ProfileActivity> extends BaseActivity$$Icepick<T> {
+  private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
+  private static final Injector.Helper H = new Injector.Helper("com.dorraria.gabayguro.android.activity.ProfileActivity$$Icepick.", BUNDLERS);
+
+  /**
+   * A null state on first launch leaves accessToken as it is; otherwise it is read before the base
+   * class restores its own fields.
+   */
+  @Override public void restore(T target, Bundle state) {
+    if (state == null) return;
+    target.accessToken = H.getString(state, "accessToken");
+    super.restore(target, state);
+  }
+
+  @Override public void save(T target, Bundle state) {
+    super.save(target, state);
+    // The key must match the one read in restore.
+    H.putString(state, "accessToken", target.accessToken);
+  }
+}

@@ -1,0 +1,54 @@
+package com.dorraria.gabayguro.android.fragment.messages;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dorraria.gabayguro.R;
+
+public class SearchUserFragment_ViewBinding implements Unbinder {
+  private SearchUserFragment target;
+
+  @UiThread
+  public SearchUserFragment_ViewBinding(SearchUserFragment target, View source) {
+    this.target = target;
+
+    target.chatRV = Utils.findRequiredViewAsType(source, R.id.chatRV, "field 'chatRV'", RecyclerView.class);
+    target.chatSRL = Utils.findRequiredViewAsType(source, R.id.chatSRL, "field 'chatSRL'", SwipeRefreshLayout.class);
+    target.shimmerFL = Utils.findRequiredViewAsType(source, R.id.shimmerFL, "field 'shimmerFL'", ShimmerFrameLayout.class);
+    target.noMessageTXT = Utils.findRequiredViewAsType(source, R.id.noMessageTXT, "field 'noMessageTXT'", TextView.class);
+    target.searchBTN = Utils.findRequiredViewAsType(source, R.id.searchBTN, "field 'searchBTN'", EditText.class);
+    target.nestedSV = Utils.findRequiredViewAsType(source, R.id.nestedSV, "field 'nestedSV'", NestedScrollView.class);
+    target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchUserFragment target = this.target;
+    // A second unbind() throws, because the cleared target marks the bindings as released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the fragment from holding views after its view is destroyed. There
+    // are no listeners here to detach.
+    target.chatRV = null;
+    target.chatSRL = null;
+    target.shimmerFL = null;
+    target.noMessageTXT = null;
+    target.searchBTN = null;
+    target.nestedSV = null;
+    target.progressBar2 = null;
+  }
+}

@@ -1,0 +1,53 @@
+package com.dorraria.gabayguro.android.fragment.profile;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dorraria.gabayguro.R;
+
+/**
+ * Binds BadgeFragment's layout views to its fields. unbind() releases them.
+ */
+public class BadgeFragment_ViewBinding implements Unbinder {
+    private BadgeFragment target;
+
+    @UiThread
+    public BadgeFragment_ViewBinding(BadgeFragment target, View source) {
+        this.target = target;
+
+        target.chatRV = Utils.findRequiredViewAsType(source, R.id.chatRV, "field 'chatRV'", RecyclerView.class);
+        target.chatSRL = Utils.findRequiredViewAsType(source, R.id.chatSRL, "field 'chatSRL'", SwipeRefreshLayout.class);
+        target.shimmerFL = Utils.findRequiredViewAsType(source, R.id.shimmerFL, "field 'shimmerFL'", ShimmerFrameLayout.class);
+        target.noMessageTXT = Utils.findRequiredViewAsType(source, R.id.noMessageTXT, "field 'noMessageTXT'", TextView.class);
+        target.nestedSV = Utils.findRequiredViewAsType(source, R.id.nestedSV, "field 'nestedSV'", NestedScrollView.class);
+        target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", ProgressBar.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        BadgeFragment target = this.target;
+        // Clearing target first makes any later unbind() call throw instead of running twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields drops the fragment's references to the old view tree.
+        target.chatRV = null;
+        target.chatSRL = null;
+        target.shimmerFL = null;
+        target.noMessageTXT = null;
+        target.nestedSV = null;
+        target.progressBar2 = null;
+    }
+}
