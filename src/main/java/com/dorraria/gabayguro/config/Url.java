@@ -1,0 +1,57 @@
+package com.dorraria.gabayguro.config;
+
+import com.dorraria.gabayguro.BuildConfig;
+
+/**
+ * API locations. Each getX(path) turns a url_* string resource into the relative path of its
+ * endpoint; the resources already hold the full relative path, so it is returned as is.
+ */
+public class Url {
+
+    /**
+     * BuildConfig.BASE_URL, or the JVM system property "gabayguro.baseUrl" when set (runs and tests
+     * point it at a local server). Always ends with "/".
+     */
+    public static String getBaseUrl() {
+        String url = System.getProperty("gabayguro.baseUrl", BuildConfig.BASE_URL);
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static String dlVideo(String path) { return path; }
+    public static String finishCourse(String path) { return path; }
+    public static String getAllAnnouncements(String path) { return path; }
+    public static String getAllBadge(String path) { return path; }
+    public static String getAllComment(String path) { return path; }
+    public static String getAllCourses(String path) { return path; }
+    public static String getAllRedeem(String path) { return path; }
+    public static String getAllResources(String path) { return path; }
+    public static String getAnnouncements(String path) { return path; }
+    public static String getBalance(String path) { return path; }
+    public static String getCategory(String path) { return path; }
+    public static String getChatThread(String path) { return path; }
+    public static String getCheckStatus(String path) { return path; }
+    public static String getCourse(String path) { return path; }
+    public static String getCourseDetails(String path) { return path; }
+    public static String getCreateChat(String path) { return path; }
+    public static String getCreateComment(String path) { return path; }
+    public static String getCreateMessage(String path) { return path; }
+    public static String getEnroll(String path) { return path; }
+    public static String getExternal(String path) { return path; }
+    public static String getMyBadge(String path) { return path; }
+    public static String getNotification(String path) { return path; }
+    public static String getPaybill(String path) { return path; }
+    public static String getPaybillsList(String path) { return path; }
+    public static String getPaymentAPI(String path) { return path; }
+    public static String getRedeem(String path) { return path; }
+    public static String getRemove(String path) { return path; }
+    public static String getRemoveAll(String path) { return path; }
+    public static String getResources(String path) { return path; }
+    public static String getScholar(String path) { return path; }
+    public static String getSearchUser(String path) { return path; }
+    public static String getSlider(String path) { return path; }
+    public static String getTransactionHistory(String path) { return path; }
+    public static String getUpdateProfile(String path) { return path; }
+    public static String getWalletPoints(String path) { return path; }
+    public static String geyMyChats(String path) { return path; }
+    public static String watchVideo(String path) { return path; }
+}
