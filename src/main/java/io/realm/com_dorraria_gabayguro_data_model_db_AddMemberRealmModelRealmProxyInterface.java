@@ -4,7 +4,7 @@ package io.realm;
  * One realmGet$/realmSet$ pair per stored field; Realm's proxy class implements these, so field
  * reads and writes go through the database.
  */
-public interface AddMemberRealmModelRealmProxyInterface {
+public interface com_dorraria_gabayguro_data_model_db_AddMemberRealmModelRealmProxyInterface {
     public String realmGet$created_at();
     public int realmGet$db_id();
     public String realmGet$deleted_at();

@@ -166,7 +166,7 @@ public class AllRecommendedFragment extends BaseFragment implements
     // Search results: show only courses the user is not following yet
     @Subscribe
     public void onResponse(Community.AllCoursesResponse response) {
-        CollectionTransformer collectionTransformer = response
+        CollectionTransformer<CoursesModel> collectionTransformer = response
                 .getData(CollectionTransformer.class);
         if (collectionTransformer.status) {
             if (response.isNext()) {

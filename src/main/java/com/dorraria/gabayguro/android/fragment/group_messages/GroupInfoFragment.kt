@@ -314,15 +314,15 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         }
     }
 
-    private lateinit var apiRequest: APIRequest
-    private lateinit var apiRequest2: APIRequest
-    private lateinit var apiRequest3: APIRequest
-    private lateinit var apiRequest4: APIRequest
-    private lateinit var apiRequest5: APIRequest
+    private lateinit var apiRequest: APIRequest<*>
+    private lateinit var apiRequest2: APIRequest<*>
+    private lateinit var apiRequest3: APIRequest<*>
+    private lateinit var apiRequest4: APIRequest<*>
+    private lateinit var apiRequest5: APIRequest<*>
 
     @Subscribe
     fun onResponse(response: ChatInfoResponse?) {
-        val transformer = response!!.getData<SingleTransformer>(SingleTransformer::class.java)
+        val transformer = response!!.getData<SingleTransformer<*>>(SingleTransformer::class.java)
         if (transformer!!.status) {
 
             titleET.text = (transformer.data as ChatModel).title
@@ -364,7 +364,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
 
     @Subscribe
     fun onResponse(response: ChatMediaResponse?) {
-        val transformer = response!!.getData<CollectionTransformer>(CollectionTransformer::class.java)
+        val transformer = response!!.getData<CollectionTransformer<*>>(CollectionTransformer::class.java)
         if (transformer!!.status) {
 
                 // A next-page response appends to the list. Any other response replaces it.
@@ -391,7 +391,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
 
     @Subscribe
     fun onResponse(response: ChatDocumentResponse?) {
-        val transformer = response!!.getData<CollectionTransformer>(CollectionTransformer::class.java)
+        val transformer = response!!.getData<CollectionTransformer<*>>(CollectionTransformer::class.java)
         if (transformer!!.status) {
 
                 if (response.isNext) {
@@ -419,7 +419,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
 
     @Subscribe
     fun onResponse(response: ChatMemberResponse?) {
-        val transformer = response!!.getData<CollectionTransformer>(CollectionTransformer::class.java)
+        val transformer = response!!.getData<CollectionTransformer<*>>(CollectionTransformer::class.java)
         if (transformer!!.status) {
 
             // shimmerFLs is bound to R.id.shimmerFL, so a member response hides that view.
@@ -448,7 +448,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
 
     @Subscribe
     fun onResponse(response: ChatAdminsResponse?) {
-        val transformer = response!!.getData<CollectionTransformer>(CollectionTransformer::class.java)
+        val transformer = response!!.getData<CollectionTransformer<*>>(CollectionTransformer::class.java)
         if (transformer!!.status) {
 
             // shimmerFL is bound to R.id.shimmerFLs, so an admin response hides that view.
@@ -616,6 +616,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         /**
          * groupId is assigned directly on the new instance.
          */
+        @JvmStatic
         fun newInstance(groupId: Int): GroupInfoFragment {
             val frag = GroupInfoFragment()
             frag.groupId = groupId

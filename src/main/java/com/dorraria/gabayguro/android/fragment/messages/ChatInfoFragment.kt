@@ -72,9 +72,9 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
     @BindView(R.id.titleET)
     lateinit var titleET: TextView
     private lateinit var documentsRecyclerViewAdapter: DocumentsRecyclerViewAdapter
-    private lateinit var infoRequest: APIRequest
-    private lateinit var docuRequest: APIRequest
-    private lateinit var mediaRequest: APIRequest
+    private lateinit var infoRequest: APIRequest<*>
+    private lateinit var docuRequest: APIRequest<*>
+    private lateinit var mediaRequest: APIRequest<*>
     private lateinit var messageActivity: MessageActivity
     private lateinit var mediaRecyclerViewAdapter: MediaRecyclerViewAdapter
     private var file: File? = null

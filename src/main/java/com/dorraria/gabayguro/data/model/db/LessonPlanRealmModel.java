@@ -292,5 +292,39 @@ public class LessonPlanRealmModel extends RealmObject
         return realmQuery.findAll();
     }
 
+    public int realmGet$lesson_id() {
+        return lesson_id;
+    }
 
+    public int realmGet$db_id() {
+        return db_id;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public String realmGet$subject() {
+        return subject;
+    }
+
+    public String realmGet$gradeLevel() {
+        return gradeLevel;
+    }
+
+    public String realmGet$objective() {
+        return objective;
+    }
+
+    public String realmGet$procedure() {
+        return procedure;
+    }
+
+    public String realmGet$learning_content() {
+        return learning_content;
+    }
+
+    public String realmGet$learning_resources() {
+        return learning_resources;
+    }
 }

@@ -1,0 +1,6 @@
+package com.dorraria.gabayguro.data.model.api;
+
+import com.dorraria.gabayguro.vendor.android.base.AndroidModel;
+
+public class LNSEnrollModel extends AndroidModel {
+}

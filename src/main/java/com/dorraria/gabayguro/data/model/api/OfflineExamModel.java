@@ -1,0 +1,12 @@
+package com.dorraria.gabayguro.data.model.api;
+
+import com.dorraria.gabayguro.vendor.android.base.AndroidModel;
+
+public class OfflineExamModel extends AndroidModel {
+
+    public int db_id;
+
+    public String name;
+
+    public String type;
+}

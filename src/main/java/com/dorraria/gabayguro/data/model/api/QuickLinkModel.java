@@ -1,0 +1,10 @@
+package com.dorraria.gabayguro.data.model.api;
+
+import com.dorraria.gabayguro.vendor.android.base.AndroidModel;
+
+public class QuickLinkModel extends AndroidModel {
+
+    public String name;
+
+    public int img;
+}
