@@ -1,0 +1,7 @@
+package com.dorraria.gabayguro.android.adapter;
+
+/**
+ * Only the type of an unused field in BadgeDetailsFragment; it is never instantiated, so it has no members.
+ */
+public class BadgeDetailsRecyclerViewAdapter {
+}

@@ -1,0 +1,40 @@
+package com.dorraria.gabayguro.android.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorraria.gabayguro.R;
+
+public class RecommendedRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RecommendedRecyclerViewAdapter.ViewHolder target;
+
+  @UiThread
+  public RecommendedRecyclerViewAdapter$ViewHolder_ViewBinding(RecommendedRecyclerViewAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.adapterCON = Utils.findRequiredView(source, R.id.adapterCON, "field 'adapterCON'");
+    target.imageIV = Utils.findRequiredViewAsType(source, R.id.imageIV, "field 'imageIV'", ImageView.class);
+    target.nameTXT = Utils.findRequiredViewAsType(source, R.id.nameTXT, "field 'nameTXT'", TextView.class);
+    target.followersTXT = Utils.findRequiredViewAsType(source, R.id.followersTXT, "field 'followersTXT'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecommendedRecyclerViewAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adapterCON = null;
+    target.imageIV = null;
+    target.nameTXT = null;
+    target.followersTXT = null;
+  }
+}

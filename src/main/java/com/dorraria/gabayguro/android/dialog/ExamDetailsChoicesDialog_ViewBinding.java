@@ -1,0 +1,58 @@
+package com.dorraria.gabayguro.android.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorraria.gabayguro.R;
+
+public class ExamDetailsChoicesDialog_ViewBinding implements Unbinder {
+  private ExamDetailsChoicesDialog target;
+
+  private View viewDissmissBTN;
+
+  @UiThread
+  public ExamDetailsChoicesDialog_ViewBinding(ExamDetailsChoicesDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.questionET = Utils.findRequiredViewAsType(source, R.id.questionET, "field 'questionET'", TextView.class);
+    target.answerET = Utils.findRequiredViewAsType(source, R.id.answerET, "field 'answerET'", TextView.class);
+    target.aChoiceET = Utils.findRequiredViewAsType(source, R.id.aChoiceET, "field 'aChoiceET'", TextView.class);
+    target.bChoiceET = Utils.findRequiredViewAsType(source, R.id.bChoiceET, "field 'bChoiceET'", TextView.class);
+    target.cChoiceET = Utils.findRequiredViewAsType(source, R.id.cChoiceET, "field 'cChoiceET'", TextView.class);
+    target.dChoiceET = Utils.findRequiredViewAsType(source, R.id.dChoiceET, "field 'dChoiceET'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dissmissBTN, "method 'onDissmissBTN'");
+    viewDissmissBTN = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDissmissBTN();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExamDetailsChoicesDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.questionET = null;
+    target.answerET = null;
+    target.aChoiceET = null;
+    target.bChoiceET = null;
+    target.cChoiceET = null;
+    target.dChoiceET = null;
+
+    viewDissmissBTN.setOnClickListener(null);
+    viewDissmissBTN = null;
+  }
+}
