@@ -54,7 +54,7 @@ public class CreateClassFragment extends BaseFragment implements BSImagePicker.O
     @OnClick(R.id.createBTN)
     void createBTNClicked(){
         // The icon file is still null if no image was picked or saved.
-        Classes.getDefault().createClass(getContext(),nameET.getText().toString(),descTXT.getText().toString(),groupType,iconFile);
+        Classes.getDefault().createClass(getContext(),nameET.getText().toString(),descTXT.getText().toString(),groupType,iconFile,yesNoChoice);
     }
 
     @OnClick(R.id.iconIMG) void iconIMGClicked(){

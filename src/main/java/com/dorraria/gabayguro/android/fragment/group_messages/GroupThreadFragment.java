@@ -579,7 +579,7 @@ public class GroupThreadFragment extends BaseFragment implements
         if(chat_id == 0) {
             Chat.getDefault().createChat(getContext(), userid, messageET.getText().toString(), null);
         } else {
-            Chat.getDefault().createMessage(getContext(), chat_id, messageET.getText().toString(), null);
+            Chat.getDefault().createMessage(getContext(), chat_id, messageET.getText().toString());
         }
 
         // The button stays disabled until a create response reports success.

@@ -237,7 +237,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
             } else {
 
-                Chat.getDefault().createMessage(getContext(), chat_id, messageET.getText().toString(), null);
+                Chat.getDefault().createMessage(getContext(), chat_id, messageET.getText().toString());
             }
 
             sendBTN.setEnabled(false);

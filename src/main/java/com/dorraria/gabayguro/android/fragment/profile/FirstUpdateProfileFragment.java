@@ -62,6 +62,8 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
     EditText usernameET;
     @BindView(R.id.phoneTXT)
     TextView phoneTXT;
+    @BindView(R.id.completeAdressTXT)
+    TextView completeAdressTXT;
     @BindView(R.id.changeBTN)
     TextView changeBTN;
     @BindView(R.id.bioET)

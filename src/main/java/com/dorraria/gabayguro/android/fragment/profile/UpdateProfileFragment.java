@@ -50,6 +50,8 @@ public class UpdateProfileFragment extends BaseFragment implements BSImagePicker
     ImageView profileIMG;
     @BindView(R.id.changeBTN)
     TextView changeBTN;
+    @BindView(R.id.completeAdressTXT)
+    TextView completeAdressTXT;
     @BindView(R.id.bannerIV)
     ImageView bannerIV;
     @BindView(R.id.fnameET)
