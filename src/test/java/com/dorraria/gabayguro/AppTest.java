@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorraria.gabayguro.android.activity.LandingActivity;
+import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.fragment.landing.LoginFragment;
 import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
@@ -75,6 +77,23 @@ public abstract class AppTest {
     /** Starts the app from the launcher. */
     protected LandingActivity startApp() {
         return launch(LandingActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Adds a teacher account on the server (as registering would) and returns its username; the password is "secret123". */
+    protected String newTeacher() {
+        String username = unique("teacher");
+        server.addUser(username, "secret123", "Ana", "Reyes", "teacher", username + "@school.ph", "+639171234567");
+        return username;
+    }
+
+    /** Logs in through the login screen from the launcher and returns the main screen. */
+    protected MainActivity logIn(String username) {
+        LandingActivity landing = startApp();
+        shown(landing, LoginFragment.class);
+        type(landing, R.id.emailET, username);
+        type(landing, R.id.passET, "secret123");
+        click(landing, R.id.loginBTN);
+        return follow(MainActivity.class);
     }
 
     /** Follows the next activity the app started of the given class (others started meanwhile are passed over). */

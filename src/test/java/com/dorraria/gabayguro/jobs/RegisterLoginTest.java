@@ -53,14 +53,10 @@ public class RegisterLoginTest extends AppTest {
         agree(register, form, R.id.policyBTN);
         click(register, R.id.signUpBTN);
 
-        landing = follow(LandingActivity.class);
+        follow(LandingActivity.class);
         assertTrue(server.userId(username) > 0);
-        shown(landing, LoginFragment.class);
-        type(landing, R.id.emailET, username);
-        type(landing, R.id.passET, "secret123");
-        click(landing, R.id.loginBTN);
 
-        MainActivity main = follow(MainActivity.class);
+        MainActivity main = logIn(username);
         assertEquals("Maria", UserData.getUserModel().fname);
         assertTrue(main.findViewById(R.id.container) != null);
     }
