@@ -274,7 +274,7 @@ public class LessonPlanTest extends AppTest {
     }
 
     @Test
-    public void createWithEmptyFieldsShowsTheServersFieldErrors() {
+    public void createAndEditWithEmptyFieldsShowTheServersFieldErrors() {
         LessonPlanActivity lessons = openLessonMaker(logIn(newTeacher()));
         click(lessons, R.id.createBTN);
         shown(lessons, CreateLessonPlanFragment.class);
@@ -286,6 +286,19 @@ public class LessonPlanTest extends AppTest {
         assertNull(((EditText) view(lessons, R.id.nameET)).getError());
         assertTrue(current(lessons) instanceof CreateLessonPlanFragment);
         assertEquals(0, serverPlans().size());
+
+        fill(lessons, FIELDS);
+        click(lessons, R.id.createBTN);
+        waitForToast("Lesson plan created.");
+        shown(lessons, LessonPlanFragment.class);
+        menu(lessons, "Fractions", "Edit");
+        shown(lessons, EditLessonPlanFragment.class);
+        waitUntil("prefilled form", () -> text(lessons, R.id.procedureET).equals(FIELDS[2]));
+        type(lessons, R.id.procedureET, " ");
+        click(lessons, R.id.createBTN);
+        waitUntil("procedure error", () -> ((EditText) view(lessons, R.id.procedureET)).getError() != null);
+        assertTrue(current(lessons) instanceof EditLessonPlanFragment);
+        assertEquals(FIELDS[2], serverPlan("Fractions").get("procedure").getAsString());
     }
 
     // ---------------------------------------------------------------- G3, G4
