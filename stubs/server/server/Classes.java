@@ -48,6 +48,7 @@ class Classes {
         s.r(p + "student/approve", q -> c.join(q, "approve"));
         s.r(p + "student/decline", q -> c.join(q, "decline"));
         s.r(p + "student/remove", q -> c.join(q, "remove"));
+        s.r("api/student/classroom/join", c::studentJoin);
 
         p = "api/teacher/record/";
         s.r(p + "all", q -> s.page(q, s.all("records", x -> num(x, "owner_id") == q.uid)));
@@ -106,7 +107,7 @@ class Classes {
         JsonObject c = s.add("classes", o("owner_id", q.uid, "class_code", cc, "classroom_passcode", code(6, "0123456789"),
                 "name", q.s("name"), "description", q.s("description"), "class_type", q.s("class_type"),
                 "status", q.s("status").equalsIgnoreCase("no") || q.s("status").equalsIgnoreCase("inactive") ? "inactive" : "active",
-                "thumbnail", f == null ? img() : s.saveFile(f, q.host)));
+                "thumbnail", f == null ? s.staticImg(q, "class_default.png") : s.saveFile(f, q.host)));
         c.addProperty("classroom_id", id(c));
         return one("Class created.", c.deepCopy());
     }
@@ -279,6 +280,20 @@ class Classes {
         if (what.equals("approve")) { st.addProperty("status", "active"); return ok("Student approved."); }
         s.t("students").remove(st);
         return ok(what.equals("decline") ? "Student declined." : "Student removed from the class.");
+    }
+
+    /** The student app's join call: class code + passcode; the teacher then approves or declines. */
+    JsonObject studentJoin(Req q) {
+        V v = new V().req(q, "class_code", "passcode");
+        if (v.bad()) return v.out();
+        if (!str(q.me, "type").equals("student")) return fail("Only students can join a class.");
+        JsonObject c = s.first("classes", x -> str(x, "class_code").equalsIgnoreCase(q.s("class_code")));
+        if (c == null) return new V().add("class_code", "No class has this class ID.").out();
+        if (!str(c, "classroom_passcode").equals(q.s("passcode"))) return new V().add("passcode", "The passcode is incorrect.").out();
+        if (s.first("students", x -> num(x, "classroom_id") == id(c) && num(x, "student_id") == q.uid) != null)
+            return fail("You already asked to join this class.");
+        s.requestJoin(id(c), q.uid);
+        return ok("Your request to join " + str(c, "name") + " was sent to the teacher.");
     }
 
     // ---------------------------------------------------------------- §5 class records
