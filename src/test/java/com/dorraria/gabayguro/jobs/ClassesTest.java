@@ -43,6 +43,25 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.os.Looper;
+import android.widget.DatePicker;
+import com.dorraria.gabayguro.android.dialog.ApproveDialog;
+import com.dorraria.gabayguro.android.dialog.CalendarDialog;
+import com.dorraria.gabayguro.android.dialog.DeclineDialog;
+import com.dorraria.gabayguro.android.dialog.ViewImageDialog;
+import com.dorraria.gabayguro.android.fragment.classes.ActiveStudentFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ActivityOverviewFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ClassMatsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.CreateActsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.CreateMatsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.MaterialOverviewFragment;
+import com.dorraria.gabayguro.android.fragment.classes.PendingStudentFragment;
+import com.dorraria.gabayguro.android.fragment.classes.StudentTabFragment;
+import com.dorraria.gabayguro.android.fragment.classes.UpdateActsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.UpdateMatsFragment;
+import com.google.android.material.tabs.TabLayout;
+import dk.nodes.filepicker.FilePickerActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,7 +77,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Classes (jobs C1–C9): create, list, open, overview, passcode, SMS invite, video dialog, edit, delete. */
+/** Classes (jobs C1–C27): classes, students, lessons and their discussion, activities and submissions. */
 public class ClassesTest extends AppTest {
     protected MainActivity main;
     protected String teacherToken;
@@ -161,7 +180,7 @@ public class ClassesTest extends AppTest {
     }
 
     /** Runs the activity the screen started for a result and hands its result back, as Android would. */
-    protected void returnResult(Activity from, Class<? extends Activity> picker, Intent answerFor) {
+    protected void returnResult(Activity from, Class<? extends Activity> picker) {
         Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(picker.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
         Activity p = Robolectric.buildActivity(picker, started).setup().get();
@@ -207,6 +226,26 @@ public class ClassesTest extends AppTest {
         JsonObject r = api(null, "api/auth/login", "username", u, "password", "secret123");
         assertTrue(r.toString(), r.get("status").getAsBoolean());
         return r.get("token").getAsString();
+    }
+
+    protected static int idOf(String token) {
+        return api(token, "api/profile/show").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Students who joined with the shared class ID and passcode (the teacher approves them when asked). */
+    protected String[] joined(boolean approve, String... names) {
+        JsonObject c = onlyClass();
+        String[] tokens = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            tokens[i] = student(names[i], "Cruz");
+            assertTrue(join(tokens[i], c.get("class_code").getAsString(), c.get("classroom_passcode").getAsString()).get("status").getAsBoolean());
+        }
+        if (approve) for (com.google.gson.JsonElement e : asTeacher("api/teacher/classroom/student/pending", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data")) {
+            JsonObject st = e.getAsJsonObject();
+            asTeacher("api/teacher/classroom/student/approve", "class_id", c.get("classroom_id").getAsString(),
+                    "student_id", st.get("student_id").getAsString(), "classroom_student_id", st.get("classroom_student_id").getAsString());
+        }
+        return tokens;
     }
 
     /** The student asks to join with the class ID and passcode the teacher shared. */
@@ -331,14 +370,7 @@ public class ClassesTest extends AppTest {
         assertEquals(c.get("class_code").getAsString(), textOf(v, R.id.classIDTXT));
         assertEquals(c.get("classroom_passcode").getAsString(), textOf(v, R.id.classCodeTXT));
         assertTrue(in(v, R.id.placeHolderTXT).isShown());
-        for (String n : new String[]{"Ana", "Ben", "Carlo", "Dina", "Ely"}) {
-            assertTrue(join(student(n, "Cruz"), textOf(v, R.id.classIDTXT), textOf(v, R.id.classCodeTXT)).get("status").getAsBoolean());
-        }
-        for (com.google.gson.JsonElement s : asTeacher("api/teacher/classroom/student/pending", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data")) {
-            JsonObject st = s.getAsJsonObject();
-            asTeacher("api/teacher/classroom/student/approve", "class_id", c.get("classroom_id").getAsString(),
-                    "student_id", st.get("student_id").getAsString(), "classroom_student_id", st.get("classroom_student_id").getAsString());
-        }
+        joined(true, "Ana", "Ben", "Carlo", "Dina", "Ely");
         ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
         idle();
         ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(0).select();
@@ -421,5 +453,493 @@ public class ClassesTest extends AppTest {
         MainActivity back = follow(MainActivity.class);
         shown(back, WorkSpaceFragment.class);
         assertEquals(0, asTeacher("api/teacher/classroom/all").getAsJsonArray("data").size());
+    }
+
+    // ------------------------------------------------------------ students (C10–C13)
+
+    protected StudentTabFragment students(ClassDetailsFragment d, int tab) {
+        ClassOverviewFragment o = overview(d);
+        tap(o.getView(), R.id.viewBTN);
+        StudentTabFragment t = shown((FragmentActivity) d.getActivity(), StudentTabFragment.class);
+        ((TabLayout) in(t.getView(), R.id.landingTL)).getTabAt(tab).select();
+        idle();
+        return t;
+    }
+
+    protected <F extends Fragment> RecyclerView page(StudentTabFragment t, Class<F> type) {
+        waitUntil(type.getSimpleName(), () -> t.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        Fragment f = t.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        return (RecyclerView) in(f.getView(), R.id.chatRV);
+    }
+
+    @Test
+    public void c10ViewAndSearchActiveStudents() {
+        ClassDetailsFragment d = newClass("Grade 6 Rizal");
+        joined(true, "Ana", "Benito");
+        StudentTabFragment t = students(d, 0);
+        RecyclerView rv = page(t, ActiveStudentFragment.class);
+        row(rv, "Ana Cruz");
+        row(rv, "Benito Cruz");
+        Fragment active = t.getChildFragmentManager().getFragments().stream().filter(ActiveStudentFragment.class::isInstance).findFirst().get();
+        ((EditText) in(active.getView(), R.id.searchBTN)).setText("beni");
+        waitUntil("search result", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, "Benito Cruz");
+        ((EditText) in(active.getView(), R.id.searchBTN)).setText("zzz");
+        waitUntil("no match", () -> rv.getAdapter().getItemCount() == 0);
+        assertTrue(in(active.getView(), R.id.noMessageTXT).isShown());
+    }
+
+    @Test
+    public void c11RemoveAnActiveStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Bonifacio");
+        joined(true, "Ana", "Ben");
+        RecyclerView rv = page(students(d, 0), ActiveStudentFragment.class);
+        tap(row(rv, "Ben Cruz"), R.id.moreBTN);
+        menu("Remove");
+        waitForToast("Student removed from the class.");
+        waitUntil("removed", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ben Cruz") == null);
+        JsonObject c = onlyClass();
+        assertEquals(1, asTeacher("api/teacher/classroom/student/active", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void c12ApproveAPendingStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Mabini");
+        ClassOverviewFragment o = overview(d);
+        String ana = joined(false, "Ana")[0];
+        StudentTabFragment t = students(d, 1);
+        RecyclerView rv = page(t, PendingStudentFragment.class);
+        tap(row(rv, "Ana Cruz"), R.id.approveBTN);
+        waitForToast("Student approved.");
+        waitUntil("pending list emptied", () -> rv.getAdapter().getItemCount() == 0);
+        String cid = onlyClass().get("classroom_id").getAsString();
+        JsonArray act = asTeacher("api/teacher/classroom/student/active", "class_id", cid).getAsJsonArray("data");
+        assertEquals(1, act.size());
+        assertEquals(idOf(ana), act.get(0).getAsJsonObject().get("student_id").getAsInt());
+    }
+
+    @Test
+    public void c13DeclineAPendingStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Luna");
+        joined(false, "Ana", "Ben");
+        RecyclerView rv = page(students(d, 1), PendingStudentFragment.class);
+        tap(row(rv, "Ana Cruz"), R.id.declineBTN);
+        waitForToast("Student declined.");
+        waitUntil("declined", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ana Cruz") == null);
+        String cid = onlyClass().get("classroom_id").getAsString();
+        assertEquals(0, asTeacher("api/teacher/classroom/student/active", "class_id", cid).getAsJsonArray("data").size());
+        assertEquals(1, asTeacher("api/teacher/classroom/student/pending", "class_id", cid).getAsJsonArray("data").size());
+    }
+
+    // ------------------------------------------------------------ lessons and discussion (C14–C20)
+
+    protected ClassMatsFragment lessons(ClassDetailsFragment d) {
+        waitUntil("class details", d::isResumed);
+        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
+        idle();
+        return child(d, R.id.classCON, ClassMatsFragment.class);
+    }
+
+    /** Lessons ▸ create: fills the lesson form, attaches the file through the file picker and sends it. */
+    protected CreateMatsFragment addLesson(ClassMatsFragment m, String name, String title, File attachment) {
+        FragmentActivity ca = m.getActivity();
+        tap(m.getView(), R.id.createBTN);
+        CreateMatsFragment f = shown(ca, CreateMatsFragment.class);
+        type(ca, R.id.nameET, name);
+        type(ca, R.id.lessonET, title);
+        type(ca, R.id.descET, "Read pages 1-10 of " + title);
+        if (attachment != null) {
+            FilePickerActivity.setPickedFile(attachment);
+            click(ca, R.id.uploadBTN);
+            returnResult(ca, FilePickerActivity.class);
+            assertEquals(attachment.getName(), text(ca, R.id.fileNameTXT));
+        }
+        click(ca, R.id.createBTN);
+        return f;
+    }
+
+    protected RecyclerView lessonList(ClassDetailsFragment d) {
+        return (RecyclerView) in(child(d, R.id.classCON, ClassMatsFragment.class).getView(), R.id.classesRV);
+    }
+
+    @Test
+    public void c14ListAClassesLessons() throws IOException {
+        ClassDetailsFragment d = newClass("Science 4");
+        ClassMatsFragment m = lessons(d);
+        waitUntil("empty list", () -> in(m.getView(), R.id.placeholder2).isShown());
+        addLesson(m, "Module 1", "Plants", file("plants.pdf", false));
+        waitForToast("Material created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        addLesson(lessons(back), "Module 2", "Animals", file("animals.pdf", false));
+        waitForToast("Material created.");
+        RecyclerView rv = lessonList(shown(d.getActivity(), ClassDetailsFragment.class));
+        row(rv, "Module 1");
+        row(rv, "Module 2");
+        assertNotNull(withText(row(rv, "Module 2"), "Read pages 1-10 of Animals"));
+    }
+
+    @Test
+    public void c15AddALessonWithAnAttachment() throws IOException {
+        ClassDetailsFragment d = newClass("Science 5");
+        ClassMatsFragment m = lessons(d);
+        addLesson(m, "Module 1", "Matter", file("matter.pdf", false));
+        waitForToast("Material created.");
+        row(lessonList(shown(d.getActivity(), ClassDetailsFragment.class)), "Module 1");
+        JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Matter", mat.get("title").getAsString());
+        assertEquals("matter.pdf", mat.getAsJsonObject("attachment").get("filename").getAsString());
+        assertEquals("application/pdf", mat.get("type").getAsString());
+    }
+
+    @Test
+    public void c15LessonFormRefusalsShowOnTheFields() {
+        ClassDetailsFragment d = newClass("Science 6");
+        FragmentActivity ca = d.getActivity();
+        CreateMatsFragment f = addLesson(lessons(d), "", "Energy", null);
+        waitForToast("The name field is required.");
+        assertTrue(f.isResumed());
+        assertEquals("The name field is required.", String.valueOf(((EditText) view(ca, R.id.nameET)).getError()));
+        assertEquals("The file field is required.", String.valueOf(((TextView) view(ca, R.id.fileNameTXT)).getError()));
+        assertNull(((EditText) view(ca, R.id.lessonET)).getError());
+    }
+
+    @Test
+    public void c16EditALesson() throws IOException {
+        ClassDetailsFragment d = newClass("Math 4");
+        addLesson(lessons(d), "Module 1", "Fractions", file("fractions.pdf", false));
+        waitForToast("Material created.");
+        FragmentActivity ca = d.getActivity();
+        tap(row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1"), R.id.moreBTN);
+        menu("Edit");
+        shown(ca, UpdateMatsFragment.class);
+        assertEquals("Fractions", text(ca, R.id.lessonET));
+        assertEquals("Update", text(ca, R.id.createBTN));
+        type(ca, R.id.nameET, "Module 1A");
+        type(ca, R.id.lessonET, "Fractions and decimals");
+        click(ca, R.id.createBTN);
+        waitForToast("Material updated.");
+        row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1A");
+        JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Fractions and decimals", mat.get("title").getAsString());
+        assertEquals("fractions.pdf", mat.getAsJsonObject("attachment").get("filename").getAsString());
+    }
+
+    @Test
+    public void c17DeleteALesson() throws IOException {
+        ClassDetailsFragment d = newClass("Math 5");
+        addLesson(lessons(d), "Module 1", "Ratios", file("ratios.pdf", false));
+        waitForToast("Material created.");
+        FragmentActivity ca = d.getActivity();
+        ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
+        tap(row(lessonList(back), "Module 1"), R.id.moreBTN);
+        menu("Delete");
+        confirm("Are you sure you want to remove this Lesson?");
+        waitForToast("Material deleted.");
+        ClassMatsFragment m = child(back, R.id.classCON, ClassMatsFragment.class);
+        waitUntil("placeholder", () -> in(m.getView(), R.id.placeholder2).isShown());
+        assertEquals(0, asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    /** The lesson's overview, opened from its row. */
+    protected MaterialOverviewFragment openLesson(ClassDetailsFragment d, String name) {
+        FragmentActivity ca = d.getActivity();
+        row(lessonList(shown(ca, ClassDetailsFragment.class)), name).performClick();
+        idle();
+        return shown(ca, MaterialOverviewFragment.class);
+    }
+
+    @Test
+    public void c18ViewALessonAndOpenItsAttachment() throws IOException {
+        ClassDetailsFragment d = newClass("Math 6");
+        addLesson(lessons(d), "Module 1", "Geometry", file("geometry.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        assertEquals("Geometry", textOf(v, R.id.nameTXT));
+        assertEquals("Read pages 1-10 of Geometry", textOf(v, R.id.descTXT));
+        assertEquals("geometry.pdf", textOf(v, R.id.nameFileTXT));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(v, R.id.downloadBTN);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        String url = open.getData().toString();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/files/") && url.endsWith("geometry.pdf"));
+    }
+
+    @Test
+    public void c18AnImageAttachmentOpensInTheAppsViewer() throws IOException {
+        ClassDetailsFragment d = newClass("Art 6");
+        addLesson(lessons(d), "Module 1", "Colours", file("wheel.png", true));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(mo.getView(), R.id.downloadBTN);
+        dialog(mo, ViewImageDialog.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void c19PostADiscussionComment() throws IOException {
+        ClassDetailsFragment d = newClass("English 4");
+        addLesson(lessons(d), "Module 1", "Nouns", file("nouns.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        waitUntil("no comments yet", () -> in(v, R.id.placeholder2).isShown());
+        ((EditText) in(v, R.id.messageET)).setText("Please read before Friday.");
+        tap(v, R.id.sendBTN);
+        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
+        View r = row(rv, "Please read before Friday.");
+        assertNotNull(withText(r, "Ana Reyes"));
+        assertEquals("", textOf(v, R.id.messageET));
+    }
+
+    @Test
+    public void c19AnEmptyCommentIsNotSent() throws IOException {
+        ClassDetailsFragment d = newClass("English 5");
+        addLesson(lessons(d), "Module 1", "Verbs", file("verbs.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        waitUntil("no comments yet", () -> in(mo.getView(), R.id.placeholder2).isShown());
+        tap(mo.getView(), R.id.sendBTN);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        String cid = onlyClass().get("classroom_id").getAsString();
+        String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
+        assertEquals(0, asTeacher("api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void c20DeleteACommentForMeOrForEveryone() throws IOException {
+        ClassDetailsFragment d = newClass("English 6");
+        String ana = joined(true, "Ana")[0];
+        addLesson(lessons(d), "Module 1", "Adjectives", file("adjectives.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
+        for (String m : new String[]{"First note", "Second note"}) {
+            ((EditText) in(v, R.id.messageET)).setText(m);
+            tap(v, R.id.sendBTN);
+            row(rv, m);
+        }
+        String cid = onlyClass().get("classroom_id").getAsString();
+        String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
+        tap(row(rv, "First note"), R.id.moreBTN);
+        menu("Delete for me");
+        waitUntil("hidden for me", () -> rowOrNull(rv, "First note") == null && rowOrNull(rv, "Second note") != null);
+        assertEquals(2, api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data").size());
+        tap(row(rv, "Second note"), R.id.moreBTN);
+        menu("Delete for everyone");
+        waitUntil("deleted", () -> rowOrNull(rv, "Second note") == null);
+        JsonArray left = api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data");
+        assertEquals(1, left.size());
+        assertEquals("First note", left.get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    // ------------------------------------------------------------ activities and submissions (C21–C27)
+
+    protected RecyclerView activities(ClassDetailsFragment d) {
+        waitUntil("class details", d::isResumed);
+        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(2).select();
+        idle();
+        return (RecyclerView) in(d.getView(), R.id.actsRV);
+    }
+
+    /** Picks a date in the calendar dialog the screen opened. */
+    protected void pickDate(Fragment screen, int y, int m, int day) {
+        CalendarDialog cal = dialog(screen, CalendarDialog.class);
+        ((DatePicker) in(cal.getView(), R.id.birthdayDP)).updateDate(y, m - 1, day);
+        tap(cal.getView(), R.id.positiveBTN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Activities ▸ create: name, description, deadline from the calendar, a file, then send. */
+    protected CreateActsFragment addActivity(ClassDetailsFragment d, String name, boolean deadline, File attachment) {
+        FragmentActivity ca = d.getActivity();
+        activities(d);
+        tap(d.getView(), R.id.createBTN);
+        CreateActsFragment f = shown(ca, CreateActsFragment.class);
+        type(ca, R.id.nameET, name);
+        type(ca, R.id.descET, "Answer all items of " + name);
+        if (deadline) {
+            click(ca, R.id.dobTXT);
+            pickDate(f, 2031, 3, 15);
+            assertEquals("2031-03-15", text(ca, R.id.dobTXT));
+        }
+        if (attachment != null) {
+            FilePickerActivity.setPickedFile(attachment);
+            click(ca, R.id.uploadBTN);
+            returnResult(ca, FilePickerActivity.class);
+        }
+        click(ca, R.id.createBTN);
+        return f;
+    }
+
+    protected JsonObject onlyActivity() {
+        JsonArray a = asTeacher("api/teacher/classroom/activity/all", "class_id", onlyClass().get("classroom_id").getAsString()).getAsJsonArray("data");
+        assertEquals(1, a.size());
+        return a.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void c21ListClassActivities() throws IOException {
+        ClassDetailsFragment d = newClass("Science 3");
+        RecyclerView rv = activities(d);
+        waitUntil("empty", () -> in(d.getView(), R.id.placeholder2).isShown());
+        addActivity(d, "Quiz 1", true, file("quiz1.pdf", false));
+        waitForToast("Activity created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        View r = row((RecyclerView) in(back.getView(), R.id.actsRV), "Quiz 1");
+        assertNotNull(withText(r, "Deadline: 2031-03-15"));
+    }
+
+    @Test
+    public void c22CreateAnActivityWithDeadlineAndFile() throws IOException {
+        ClassDetailsFragment d = newClass("Science 2");
+        addActivity(d, "Worksheet 1", true, file("worksheet.pdf", false));
+        waitForToast("Activity created.");
+        shown(d.getActivity(), ClassDetailsFragment.class);
+        JsonObject a = onlyActivity();
+        assertEquals("Worksheet 1", a.get("name").getAsString());
+        assertEquals("2031-03-15", a.get("deadline_at").getAsString());
+        assertEquals("worksheet.pdf", a.getAsJsonObject("attachment").get("filename").getAsString());
+    }
+
+    @Test
+    public void c22ActivityWithoutDeadlineOrFileIsRefusedOnTheFields() {
+        ClassDetailsFragment d = newClass("Science 1");
+        FragmentActivity ca = d.getActivity();
+        CreateActsFragment f = addActivity(d, "Worksheet 2", false, null);
+        waitForToast("The deadline field is required.");
+        assertTrue(f.isResumed());
+        assertEquals("The deadline field is required.", String.valueOf(((TextView) view(ca, R.id.dobTXT)).getError()));
+        assertEquals("The file field is required.", String.valueOf(((TextView) view(ca, R.id.fileNameTXT)).getError()));
+    }
+
+    /** The activity's edit form, from its row menu. */
+    protected UpdateActsFragment editActivity(ClassDetailsFragment d, String name) {
+        FragmentActivity ca = d.getActivity();
+        ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
+        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), name), R.id.moreBTN);
+        menu("Edit");
+        return shown(ca, UpdateActsFragment.class);
+    }
+
+    @Test
+    public void c23EditAnActivityAndMoveItsDeadline() throws IOException {
+        ClassDetailsFragment d = newClass("Math 3");
+        addActivity(d, "Drill 1", true, file("drill.pdf", false));
+        waitForToast("Activity created.");
+        FragmentActivity ca = d.getActivity();
+        UpdateActsFragment u = editActivity(d, "Drill 1");
+        assertEquals("2031-03-15", text(ca, R.id.dobTXT));
+        assertEquals("drill.pdf", text(ca, R.id.fileNameTXT));
+        type(ca, R.id.nameET, "Drill 1 (revised)");
+        click(ca, R.id.createBTN);
+        waitForToast("Activity updated.");
+        assertEquals("Drill 1 (revised)", onlyActivity().get("name").getAsString());
+        click(ca, R.id.dobTXT);
+        pickDate(u, 2031, 4, 2);
+        waitForToast("Deadline updated.");
+        assertTrue(u.isResumed());
+        assertEquals("2031-04-02", onlyActivity().get("deadline_at").getAsString());
+    }
+
+    @Test
+    public void c24DeleteAnActivity() throws IOException {
+        ClassDetailsFragment d = newClass("Math 2");
+        addActivity(d, "Drill 2", true, file("drill2.pdf", false));
+        waitForToast("Activity created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), "Drill 2"), R.id.moreBTN);
+        menu("Delete");
+        confirm("Are you sure you want to remove this Activity?");
+        waitForToast("Activity deleted.");
+        waitUntil("placeholder", () -> in(back.getView(), R.id.placeholder2).isShown());
+        assertEquals(0, asTeacher("api/teacher/classroom/activity/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    /** An activity that Ana handed in and Ben did not, opened on its overview. */
+    protected ActivityOverviewFragment handedIn(String cls) throws IOException {
+        ClassDetailsFragment d = newClass(cls);
+        String[] st = joined(true, "Ana", "Ben");
+        addActivity(d, "Essay 1", true, file("essay.pdf", false));
+        waitForToast("Activity created.");
+        server.submitReport(onlyActivity().get("classroom_activity_id").getAsInt(), idOf(st[0]), "ana-essay.pdf", "%PDF-1.4 ana".getBytes(StandardCharsets.UTF_8));
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        row((RecyclerView) in(back.getView(), R.id.actsRV), "Essay 1").performClick();
+        idle();
+        return shown(d.getActivity(), ActivityOverviewFragment.class);
+    }
+
+    @Test
+    public void c25ViewAnActivityAndItsSubmissions() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 5");
+        View v = ao.getView();
+        assertEquals("Essay 1", textOf(v, R.id.nameTXT));
+        assertEquals("essay.pdf", textOf(v, R.id.fileNameTXT));
+        RecyclerView rv = (RecyclerView) in(v, R.id.reportRV);
+        View ana = row(rv, "Ana Cruz"), ben = row(rv, "Ben Cruz");
+        idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(in(ana, R.id.fileBTN).isShown() && in(ana, R.id.moreBTN).isShown());
+        assertFalse(in(ben, R.id.fileBTN).isShown() || in(ben, R.id.moreBTN).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(ana, R.id.fileBTN);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", open.getType());
+        assertTrue(open.getData().toString().endsWith("ana-essay.pdf"));
+    }
+
+    @Test
+    public void c26ApproveAndGradeASubmission() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 6");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Approve");
+        ApproveDialog dlg = dialog(ao, ApproveDialog.class);
+        View v = dlg.getView();
+        assertEquals("Ana Cruz", textOf(v, R.id.studNameTXT));
+        ((EditText) in(v, R.id.remarkET)).setText("Needs more examples");
+        ((EditText) in(v, R.id.scoreET)).setText("14");
+        tap(v, R.id.failedRB);
+        tap(v, R.id.approveBTN);
+        waitUntil("graded", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "14") != null; });
+        assertFalse(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
+        JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
+                "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("failed", r.get("score_type").getAsString());
+        assertEquals("Needs more examples", r.get("remarks").getAsString());
+    }
+
+    @Test
+    public void c27DeclineASubmission() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 3");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Decline");
+        DeclineDialog dlg = dialog(ao, DeclineDialog.class);
+        ((EditText) in(dlg.getView(), R.id.remarkET)).setText("Wrong file");
+        tap(dlg.getView(), R.id.declineBTN);
+        waitUntil("declined", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "Declined") != null; });
+        JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
+                "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Wrong file", r.get("remarks").getAsString());
+    }
+
+    @Test
+    public void c26GradingWithoutAScoreIsRefused() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 2");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Approve");
+        tap(dialog(ao, ApproveDialog.class).getView(), R.id.approveBTN);
+        waitForToast("The score field is required.");
+        assertTrue(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
     }
 }

@@ -229,15 +229,15 @@ public class Classes {
     }
 
     /**
-     * Differs from removeToAllDiscussion only in the resource path: url_discussion_delete_all
-     * here, url_discussion_delete there. Both send the second id under keys_classes_mat_id and the
+     * Differs from removeToAllDiscussion only in the resource path: url_discussion_delete
+     * here, url_discussion_delete_all there. Both send the second id under keys_classes_mat_id and the
      * comment id under keys_classes_diss_id, and both post RemoveDiscussionResponse.
      */
     public void removeDiscussion(Context context, int classId, int alldissId, int dissId){
         new APIRequest<BaseTransformer>(context) {
             @Override
             public Call<BaseTransformer> onCreateCall() {
-                return getRetrofit().create(RequestService.class).requestRemoveDiscussionTransformer(Url.getWalletPoints(context.getString(R.string.url_discussion_delete_all)), getAuthorization(), getMultipartBody());
+                return getRetrofit().create(RequestService.class).requestRemoveDiscussionTransformer(Url.getWalletPoints(context.getString(R.string.url_discussion_delete)), getAuthorization(), getMultipartBody());
             }
 
             @Override
@@ -256,7 +256,7 @@ public class Classes {
         new APIRequest<BaseTransformer>(context) {
             @Override
             public Call<BaseTransformer> onCreateCall() {
-                return getRetrofit().create(RequestService.class).requestRemoveDiscussionTransformer(Url.getWalletPoints(context.getString(R.string.url_discussion_delete)), getAuthorization(), getMultipartBody());
+                return getRetrofit().create(RequestService.class).requestRemoveDiscussionTransformer(Url.getWalletPoints(context.getString(R.string.url_discussion_delete_all)), getAuthorization(), getMultipartBody());
             }
 
             @Override

@@ -123,7 +123,7 @@ public class ActivityOverviewFragment extends BaseFragment
 
     @Override
     public void onLoadMore(int page, int totalItemsCount) {
-        // Unlike the student list, the page is not advanced here before nextPage is called.
+        apiRequest.setPage(apiRequest.getPage() + 1);
         apiRequest.nextPage();
     }
 
@@ -141,8 +141,7 @@ public class ActivityOverviewFragment extends BaseFragment
                 endlessRecyclerViewScrollListener.reset();
             }
 
-            // The placeholder depends on this response's item count, not the adapter total.
-            if(collectionTransformer.data.size() != 0){
+            if(reportAdapter.getData().size() != 0){
                 placeholder2.setVisibility(View.GONE);
                 reportRV.setVisibility(View.VISIBLE);
             }else{
