@@ -1,0 +1,945 @@
+package com.dorraria.gabayguro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorraria.gabayguro.AppTest;
+import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.ClassActivity;
+import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.dialog.VideoSessionDialog;
+import com.dorraria.gabayguro.android.fragment.classes.ClassDetailsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ClassFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ClassOverviewFragment;
+import com.dorraria.gabayguro.android.fragment.classes.CreateClassFragment;
+import com.dorraria.gabayguro.android.fragment.classes.UpdateClassFragment;
+import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
+import com.dorraria.gabayguro.data.preference.Data;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import android.os.Looper;
+import android.widget.DatePicker;
+import com.dorraria.gabayguro.android.dialog.ApproveDialog;
+import com.dorraria.gabayguro.android.dialog.CalendarDialog;
+import com.dorraria.gabayguro.android.dialog.DeclineDialog;
+import com.dorraria.gabayguro.android.dialog.ViewImageDialog;
+import com.dorraria.gabayguro.android.fragment.classes.ActiveStudentFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ActivityOverviewFragment;
+import com.dorraria.gabayguro.android.fragment.classes.ClassMatsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.CreateActsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.CreateMatsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.MaterialOverviewFragment;
+import com.dorraria.gabayguro.android.fragment.classes.PendingStudentFragment;
+import com.dorraria.gabayguro.android.fragment.classes.StudentTabFragment;
+import com.dorraria.gabayguro.android.fragment.classes.UpdateActsFragment;
+import com.dorraria.gabayguro.android.fragment.classes.UpdateMatsFragment;
+import com.google.android.material.tabs.TabLayout;
+import dk.nodes.filepicker.FilePickerActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** Classes (jobs C1–C27): classes, students, lessons and their discussion, activities and submissions. */
+public class ClassesTest extends AppTest {
+    protected MainActivity main;
+    protected String teacherToken;
+
+    // ------------------------------------------------------------ helpers
+
+    protected static View in(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
+        return v;
+    }
+
+    protected void tap(View root, int id) {
+        in(root, id).performClick();
+        idle();
+    }
+
+    protected static String textOf(View root, int id) {
+        return ((TextView) in(root, id)).getText().toString();
+    }
+
+    protected static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The list row that shows the text, once it is shown. */
+    protected View row(RecyclerView rv, String text) {
+        waitUntil("row " + text, () -> rowOrNull(rv, text) != null);
+        return rowOrNull(rv, text);
+    }
+
+    protected static View rowOrNull(RecyclerView rv, String text) {
+        if (!rv.isShown()) return null;
+        for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+        return null;
+    }
+
+    /** Picks the item with this title from the popup menu shown last. */
+    protected void menu(String title) {
+        idle();
+        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup menu", w);
+        ListView list = listIn(w.getContentView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                idle();
+                return;
+            }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    /** Answers Yes to the confirmation shown last, after checking its question. */
+    protected void confirm(String question) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof AlertDialog && d.isShowing());
+        assertEquals(question, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <F extends Fragment> F child(Fragment parent, int container, Class<F> type) {
+        waitUntil(type.getSimpleName(), () -> type.isInstance(parent.getChildFragmentManager().findFragmentById(container))
+                && parent.getChildFragmentManager().findFragmentById(container).isResumed());
+        return (F) parent.getChildFragmentManager().findFragmentById(container);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <D extends DialogFragment> D dialog(Fragment parent, Class<D> type) {
+        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return (D) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** A file the pickers hand back. */
+    protected static File file(String name, boolean image) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        try (OutputStream out = new FileOutputStream(f)) {
+            if (image) {
+                Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                b.eraseColor(Color.BLUE);
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } else out.write(("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8));
+        }
+        return f;
+    }
+
+    /** Runs the activity the screen started for a result and hands its result back, as Android would. */
+    protected void returnResult(Activity from, Class<? extends Activity> picker) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(picker.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        Activity p = Robolectric.buildActivity(picker, started).setup().get();
+        shadowOf(from).receiveResult(started, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        idle();
+    }
+
+    /** The image the user picks in the image picker dialog opened from the screen. */
+    protected void pickImage(Activity from, Fragment screen, File image) {
+        DialogFragment picker = dialog(screen, com.asksira.bsimagepicker.BSImagePicker.class);
+        picker.getView().performClick();
+        idle();
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        shadowOf(from).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+    }
+
+    /** A POST to the stand-in server as a client app would send it. */
+    protected static JsonObject api(String token, String path, String... kv) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2)
+                b.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            try (OutputStream o = c.getOutputStream()) { o.write(b.toString().getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A student of the student app: an account and its log-in token. */
+    protected static String student(String fname, String lname) {
+        String u = unique("student");
+        server.addUser(u, "secret123", fname, lname, "student", u + "@student.ph", "+639181234567");
+        JsonObject r = api(null, "api/auth/login", "username", u, "password", "secret123");
+        assertTrue(r.toString(), r.get("status").getAsBoolean());
+        return r.get("token").getAsString();
+    }
+
+    protected static int idOf(String token) {
+        return api(token, "api/profile/show").getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** Students who joined with the shared class ID and passcode (the teacher approves them when asked). */
+    protected String[] joined(boolean approve, String... names) {
+        JsonObject c = onlyClass();
+        String[] tokens = new String[names.length];
+        for (int i = 0; i < names.length; i++) {
+            tokens[i] = student(names[i], "Cruz");
+            assertTrue(join(tokens[i], c.get("class_code").getAsString(), c.get("classroom_passcode").getAsString()).get("status").getAsBoolean());
+        }
+        if (approve) for (com.google.gson.JsonElement e : asTeacher("api/teacher/classroom/student/pending", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data")) {
+            JsonObject st = e.getAsJsonObject();
+            asTeacher("api/teacher/classroom/student/approve", "class_id", c.get("classroom_id").getAsString(),
+                    "student_id", st.get("student_id").getAsString(), "classroom_student_id", st.get("classroom_student_id").getAsString());
+        }
+        return tokens;
+    }
+
+    /** The student asks to join with the class ID and passcode the teacher shared. */
+    protected static JsonObject join(String studentToken, String classCode, String passcode) {
+        return api(studentToken, "api/student/classroom/join", "class_code", classCode, "passcode", passcode);
+    }
+
+    protected JsonObject asTeacher(String path, String... kv) { return api(teacherToken, path, kv); }
+
+    /** Logs a new teacher in and opens the workspace tab. */
+    protected WorkSpaceFragment workspace() {
+        main = logIn(newTeacher());
+        teacherToken = Data.getString("authorization");
+        click(main, R.id.communityCon);
+        return shown(main, WorkSpaceFragment.class);
+    }
+
+    /** Workspace ▸ create: fills the class form and sends it; returns the form's activity. */
+    protected ClassActivity createClass(WorkSpaceFragment ws, String name, String desc, boolean subject, boolean active) {
+        tap(ws.getView(), R.id.createBTN);
+        ClassActivity form = follow(ClassActivity.class);
+        CreateClassFragment f = shown(form, CreateClassFragment.class);
+        type(form, R.id.nameET, name);
+        type(form, R.id.descET, desc);
+        if (subject) click(form, R.id.subjectRB);
+        if (!active) click(form, R.id.noRB);
+        click(form, R.id.createBTN);
+        return form;
+    }
+
+    /** Workspace ▸ view all ▸ the class: its details screen. */
+    protected ClassDetailsFragment openClass(String name) {
+        click(main, R.id.viewAllBTN);
+        ClassActivity list = follow(ClassActivity.class);
+        ClassFragment f = shown(list, ClassFragment.class);
+        row((RecyclerView) in(f.getView(), R.id.classesRV), name).performClick();
+        idle();
+        return shown(list, ClassDetailsFragment.class);
+    }
+
+    /** A new teacher's class, opened on its Overview tab. */
+    protected ClassDetailsFragment newClass(String name) {
+        ClassActivity form = createClass(workspace(), name, "About " + name, false, true);
+        waitUntil("class created", form::isFinishing);
+        return openClass(name);
+    }
+
+    protected ClassOverviewFragment overview(ClassDetailsFragment d) {
+        ClassOverviewFragment o = child(d, R.id.classCON, ClassOverviewFragment.class);
+        waitUntil("class shown", () -> !textOf(o.getView(), R.id.classCodeTXT).isEmpty());
+        return o;
+    }
+
+    protected JsonObject onlyClass() {
+        JsonArray all = asTeacher("api/teacher/classroom/all").getAsJsonArray("data");
+        assertEquals(1, all.size());
+        return all.get(0).getAsJsonObject();
+    }
+
+    // ------------------------------------------------------------ jobs
+
+    @Test
+    public void c1CreateAClass() {
+        WorkSpaceFragment ws = workspace();
+        ClassActivity form = createClass(ws, "Grade 5 Science", "Tuesdays and Thursdays", true, false);
+        waitForToast("Class created.");
+        assertTrue(form.isFinishing());
+        JsonObject c = onlyClass();
+        assertEquals("Grade 5 Science", c.get("name").getAsString());
+        assertEquals("Tuesdays and Thursdays", c.get("description").getAsString());
+        assertEquals("subject_class", c.get("class_type").getAsString());
+        assertEquals("inactive", c.get("status").getAsString());
+    }
+
+    @Test
+    public void c1ClassFormRefusedWithoutNameShowsTheFieldError() {
+        ClassActivity form = createClass(workspace(), "", "No name", false, true);
+        waitForToast("The name field is required.");
+        assertFalse(form.isFinishing());
+        assertEquals("The name field is required.", String.valueOf(((EditText) view(form, R.id.nameET)).getError()));
+        assertEquals(0, asTeacher("api/teacher/classroom/all").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void c2ListMyClasses() {
+        WorkSpaceFragment ws = workspace();
+        waitUntil("created", createClass(ws, "Math 6", "Room 2", false, true)::isFinishing);
+        waitUntil("created", createClass(ws, "English 6", "Room 3", false, true)::isFinishing);
+        click(main, R.id.viewAllBTN);
+        ClassActivity list = follow(ClassActivity.class);
+        ClassFragment f = shown(list, ClassFragment.class);
+        RecyclerView rv = (RecyclerView) in(f.getView(), R.id.classesRV);
+        row(rv, "Math 6");
+        row(rv, "English 6");
+        assertEquals("Classes", list.getTitle().toString());
+    }
+
+    @Test
+    public void c3OpenAClassShowsItsTabs() {
+        ClassDetailsFragment d = newClass("Araling Panlipunan");
+        com.google.android.material.tabs.TabLayout tl = (com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL);
+        assertEquals(3, tl.getTabCount());
+        overview(d);
+        tl.getTabAt(1).select();
+        idle();
+        child(d, R.id.classCON, com.dorraria.gabayguro.android.fragment.classes.ClassMatsFragment.class);
+        tl.getTabAt(2).select();
+        idle();
+        assertTrue(in(d.getView(), R.id.actsCON).isShown());
+        assertFalse(in(d.getView(), R.id.classCON).isShown());
+        assertEquals(View.VISIBLE, d.getActivity().findViewById(R.id.activityIconBTN).getVisibility());
+    }
+
+    @Test
+    public void c4OverviewShowsTheClassAndItsFirstStudents() {
+        ClassDetailsFragment d = newClass("Filipino 4");
+        ClassOverviewFragment o = overview(d);
+        JsonObject c = onlyClass();
+        View v = o.getView();
+        assertEquals("Filipino 4", textOf(v, R.id.nameTXT));
+        assertEquals("About Filipino 4", textOf(v, R.id.descTXT));
+        assertEquals(c.get("class_code").getAsString(), textOf(v, R.id.classIDTXT));
+        assertEquals(c.get("classroom_passcode").getAsString(), textOf(v, R.id.classCodeTXT));
+        assertTrue(in(v, R.id.placeHolderTXT).isShown());
+        joined(true, "Ana", "Ben", "Carlo", "Dina", "Ely");
+        ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
+        idle();
+        ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(0).select();
+        ClassOverviewFragment again = overview(d);
+        RecyclerView rv = (RecyclerView) in(again.getView(), R.id.studentRV);
+        waitUntil("three students", () -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("+2", textOf(again.getView(), R.id.studentNumTXT));
+        assertTrue(in(again.getView(), R.id.studentNumCON).isShown());
+    }
+
+    @Test
+    public void c5RefreshThePasscode() {
+        ClassOverviewFragment o = overview(newClass("Music 3"));
+        String old = textOf(o.getView(), R.id.classCodeTXT);
+        tap(o.getView(), R.id.refreshBTN);
+        confirm("Are you sure you want to refresh the passcode?");
+        waitForToast("Passcode updated.");
+        waitUntil("new passcode shown", () -> !textOf(o.getView(), R.id.classCodeTXT).equals(old));
+        assertEquals(onlyClass().get("classroom_passcode").getAsString(), textOf(o.getView(), R.id.classCodeTXT));
+    }
+
+    @Test
+    public void c6ShareTheInviteBySms() {
+        ClassOverviewFragment o = overview(newClass("Science 5"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(o.getView(), R.id.shareBTN);
+        Intent sms = shadowOf(o.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals("sms", sms.getData().getScheme());
+        String body = sms.getStringExtra("sms_body");
+        JsonObject c = onlyClass();
+        assertTrue(body, body.contains("CLASS ID -  " + c.get("class_code").getAsString() + " (Science 5)"));
+        assertTrue(body, body.contains("Here’s our Class Passcode : " + c.get("classroom_passcode").getAsString()));
+        assertTrue(join(student("Ana", "Cruz"), c.get("class_code").getAsString(), c.get("classroom_passcode").getAsString()).get("status").getAsBoolean());
+    }
+
+    @Test
+    public void c7VideoSessionDialog() {
+        ClassOverviewFragment o = overview(newClass("PE 2"));
+        tap(o.getView(), R.id.videoBTN);
+        VideoSessionDialog dlg = dialog(o, VideoSessionDialog.class);
+        assertNotNull(withText(dlg.getView(), "Video sessions are not available yet."));
+        tap(dlg.getView(), R.id.dissmissBTN);
+        waitUntil("dialog closed", () -> o.getChildFragmentManager().findFragmentByTag(ClassOverviewFragment.TAG) == null);
+    }
+
+    @Test
+    public void c8EditAClassAndItsIcon() throws IOException {
+        ClassDetailsFragment d = newClass("Health 1");
+        overview(d);
+        FragmentActivity ca = d.getActivity();
+        click(ca, R.id.activityIconBTN);
+        UpdateClassFragment u = shown(ca, UpdateClassFragment.class);
+        waitUntil("form filled", () -> text(ca, R.id.nameET).equals("Health 1"));
+        assertTrue(((android.widget.RadioButton) view(ca, R.id.adviseRB)).isChecked());
+        assertTrue(((android.widget.RadioButton) view(ca, R.id.yesRB)).isChecked());
+        type(ca, R.id.nameET, "Health 2");
+        click(ca, R.id.subjectRB);
+        click(ca, R.id.iconIMG);
+        pickImage(ca, u, file("icon.png", true));
+        click(ca, R.id.createBTN);
+        waitForToast("Class updated.");
+        ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
+        waitUntil("new name shown", () -> textOf(overview(back).getView(), R.id.nameTXT).equals("Health 2"));
+        JsonObject c = onlyClass();
+        assertEquals("subject_class", c.get("class_type").getAsString());
+        assertTrue(c.getAsJsonObject("thumbnail").get("full_path").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void c9DeleteAClass() {
+        ClassDetailsFragment d = newClass("Art 3");
+        overview(d);
+        FragmentActivity ca = d.getActivity();
+        click(ca, R.id.activityIconBTN);
+        shown(ca, UpdateClassFragment.class);
+        click(ca, R.id.removePassBTN);
+        confirm("Are you sure you want to delete this classroom?");
+        waitForToast("Class deleted.");
+        MainActivity back = follow(MainActivity.class);
+        shown(back, WorkSpaceFragment.class);
+        assertEquals(0, asTeacher("api/teacher/classroom/all").getAsJsonArray("data").size());
+    }
+
+    // ------------------------------------------------------------ students (C10–C13)
+
+    protected StudentTabFragment students(ClassDetailsFragment d, int tab) {
+        ClassOverviewFragment o = overview(d);
+        tap(o.getView(), R.id.viewBTN);
+        StudentTabFragment t = shown((FragmentActivity) d.getActivity(), StudentTabFragment.class);
+        ((TabLayout) in(t.getView(), R.id.landingTL)).getTabAt(tab).select();
+        idle();
+        return t;
+    }
+
+    protected <F extends Fragment> RecyclerView page(StudentTabFragment t, Class<F> type) {
+        waitUntil(type.getSimpleName(), () -> t.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        Fragment f = t.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        return (RecyclerView) in(f.getView(), R.id.chatRV);
+    }
+
+    @Test
+    public void c10ViewAndSearchActiveStudents() {
+        ClassDetailsFragment d = newClass("Grade 6 Rizal");
+        joined(true, "Ana", "Benito");
+        StudentTabFragment t = students(d, 0);
+        RecyclerView rv = page(t, ActiveStudentFragment.class);
+        row(rv, "Ana Cruz");
+        row(rv, "Benito Cruz");
+        Fragment active = t.getChildFragmentManager().getFragments().stream().filter(ActiveStudentFragment.class::isInstance).findFirst().get();
+        ((EditText) in(active.getView(), R.id.searchBTN)).setText("beni");
+        waitUntil("search result", () -> rv.getAdapter().getItemCount() == 1);
+        row(rv, "Benito Cruz");
+        ((EditText) in(active.getView(), R.id.searchBTN)).setText("zzz");
+        waitUntil("no match", () -> rv.getAdapter().getItemCount() == 0);
+        assertTrue(in(active.getView(), R.id.noMessageTXT).isShown());
+    }
+
+    @Test
+    public void c11RemoveAnActiveStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Bonifacio");
+        joined(true, "Ana", "Ben");
+        RecyclerView rv = page(students(d, 0), ActiveStudentFragment.class);
+        tap(row(rv, "Ben Cruz"), R.id.moreBTN);
+        menu("Remove");
+        waitForToast("Student removed from the class.");
+        waitUntil("removed", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ben Cruz") == null);
+        JsonObject c = onlyClass();
+        assertEquals(1, asTeacher("api/teacher/classroom/student/active", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void c12ApproveAPendingStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Mabini");
+        ClassOverviewFragment o = overview(d);
+        String ana = joined(false, "Ana")[0];
+        StudentTabFragment t = students(d, 1);
+        RecyclerView rv = page(t, PendingStudentFragment.class);
+        tap(row(rv, "Ana Cruz"), R.id.approveBTN);
+        waitForToast("Student approved.");
+        waitUntil("pending list emptied", () -> rv.getAdapter().getItemCount() == 0);
+        String cid = onlyClass().get("classroom_id").getAsString();
+        JsonArray act = asTeacher("api/teacher/classroom/student/active", "class_id", cid).getAsJsonArray("data");
+        assertEquals(1, act.size());
+        assertEquals(idOf(ana), act.get(0).getAsJsonObject().get("student_id").getAsInt());
+    }
+
+    @Test
+    public void c13DeclineAPendingStudent() {
+        ClassDetailsFragment d = newClass("Grade 6 Luna");
+        joined(false, "Ana", "Ben");
+        RecyclerView rv = page(students(d, 1), PendingStudentFragment.class);
+        tap(row(rv, "Ana Cruz"), R.id.declineBTN);
+        waitForToast("Student declined.");
+        waitUntil("declined", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ana Cruz") == null);
+        String cid = onlyClass().get("classroom_id").getAsString();
+        assertEquals(0, asTeacher("api/teacher/classroom/student/active", "class_id", cid).getAsJsonArray("data").size());
+        assertEquals(1, asTeacher("api/teacher/classroom/student/pending", "class_id", cid).getAsJsonArray("data").size());
+    }
+
+    // ------------------------------------------------------------ lessons and discussion (C14–C20)
+
+    protected ClassMatsFragment lessons(ClassDetailsFragment d) {
+        waitUntil("class details", d::isResumed);
+        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
+        idle();
+        return child(d, R.id.classCON, ClassMatsFragment.class);
+    }
+
+    /** Lessons ▸ create: fills the lesson form, attaches the file through the file picker and sends it. */
+    protected CreateMatsFragment addLesson(ClassMatsFragment m, String name, String title, File attachment) {
+        FragmentActivity ca = m.getActivity();
+        tap(m.getView(), R.id.createBTN);
+        CreateMatsFragment f = shown(ca, CreateMatsFragment.class);
+        type(ca, R.id.nameET, name);
+        type(ca, R.id.lessonET, title);
+        type(ca, R.id.descET, "Read pages 1-10 of " + title);
+        if (attachment != null) {
+            FilePickerActivity.setPickedFile(attachment);
+            click(ca, R.id.uploadBTN);
+            returnResult(ca, FilePickerActivity.class);
+            assertEquals(attachment.getName(), text(ca, R.id.fileNameTXT));
+        }
+        click(ca, R.id.createBTN);
+        return f;
+    }
+
+    protected RecyclerView lessonList(ClassDetailsFragment d) {
+        return (RecyclerView) in(child(d, R.id.classCON, ClassMatsFragment.class).getView(), R.id.classesRV);
+    }
+
+    @Test
+    public void c14ListAClassesLessons() throws IOException {
+        ClassDetailsFragment d = newClass("Science 4");
+        ClassMatsFragment m = lessons(d);
+        waitUntil("empty list", () -> in(m.getView(), R.id.placeholder2).isShown());
+        addLesson(m, "Module 1", "Plants", file("plants.pdf", false));
+        waitForToast("Material created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        addLesson(lessons(back), "Module 2", "Animals", file("animals.pdf", false));
+        waitForToast("Material created.");
+        RecyclerView rv = lessonList(shown(d.getActivity(), ClassDetailsFragment.class));
+        row(rv, "Module 1");
+        row(rv, "Module 2");
+        assertNotNull(withText(row(rv, "Module 2"), "Read pages 1-10 of Animals"));
+    }
+
+    @Test
+    public void c15AddALessonWithAnAttachment() throws IOException {
+        ClassDetailsFragment d = newClass("Science 5");
+        ClassMatsFragment m = lessons(d);
+        addLesson(m, "Module 1", "Matter", file("matter.pdf", false));
+        waitForToast("Material created.");
+        row(lessonList(shown(d.getActivity(), ClassDetailsFragment.class)), "Module 1");
+        JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Matter", mat.get("title").getAsString());
+        assertEquals("matter.pdf", mat.getAsJsonObject("attachment").get("filename").getAsString());
+        assertEquals("application/pdf", mat.get("type").getAsString());
+    }
+
+    @Test
+    public void c15LessonFormRefusalsShowOnTheFields() {
+        ClassDetailsFragment d = newClass("Science 6");
+        FragmentActivity ca = d.getActivity();
+        CreateMatsFragment f = addLesson(lessons(d), "", "Energy", null);
+        waitForToast("The name field is required.");
+        assertTrue(f.isResumed());
+        assertEquals("The name field is required.", String.valueOf(((EditText) view(ca, R.id.nameET)).getError()));
+        assertEquals("The file field is required.", String.valueOf(((TextView) view(ca, R.id.fileNameTXT)).getError()));
+        assertNull(((EditText) view(ca, R.id.lessonET)).getError());
+    }
+
+    @Test
+    public void c16EditALesson() throws IOException {
+        ClassDetailsFragment d = newClass("Math 4");
+        addLesson(lessons(d), "Module 1", "Fractions", file("fractions.pdf", false));
+        waitForToast("Material created.");
+        FragmentActivity ca = d.getActivity();
+        tap(row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1"), R.id.moreBTN);
+        menu("Edit");
+        shown(ca, UpdateMatsFragment.class);
+        assertEquals("Fractions", text(ca, R.id.lessonET));
+        assertEquals("Update", text(ca, R.id.createBTN));
+        type(ca, R.id.nameET, "Module 1A");
+        type(ca, R.id.lessonET, "Fractions and decimals");
+        click(ca, R.id.createBTN);
+        waitForToast("Material updated.");
+        row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1A");
+        JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Fractions and decimals", mat.get("title").getAsString());
+        assertEquals("fractions.pdf", mat.getAsJsonObject("attachment").get("filename").getAsString());
+    }
+
+    @Test
+    public void c17DeleteALesson() throws IOException {
+        ClassDetailsFragment d = newClass("Math 5");
+        addLesson(lessons(d), "Module 1", "Ratios", file("ratios.pdf", false));
+        waitForToast("Material created.");
+        FragmentActivity ca = d.getActivity();
+        ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
+        tap(row(lessonList(back), "Module 1"), R.id.moreBTN);
+        menu("Delete");
+        confirm("Are you sure you want to remove this Lesson?");
+        waitForToast("Material deleted.");
+        ClassMatsFragment m = child(back, R.id.classCON, ClassMatsFragment.class);
+        waitUntil("placeholder", () -> in(m.getView(), R.id.placeholder2).isShown());
+        assertEquals(0, asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    /** The lesson's overview, opened from its row. */
+    protected MaterialOverviewFragment openLesson(ClassDetailsFragment d, String name) {
+        FragmentActivity ca = d.getActivity();
+        row(lessonList(shown(ca, ClassDetailsFragment.class)), name).performClick();
+        idle();
+        return shown(ca, MaterialOverviewFragment.class);
+    }
+
+    @Test
+    public void c18ViewALessonAndOpenItsAttachment() throws IOException {
+        ClassDetailsFragment d = newClass("Math 6");
+        addLesson(lessons(d), "Module 1", "Geometry", file("geometry.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        assertEquals("Geometry", textOf(v, R.id.nameTXT));
+        assertEquals("Read pages 1-10 of Geometry", textOf(v, R.id.descTXT));
+        assertEquals("geometry.pdf", textOf(v, R.id.nameFileTXT));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(v, R.id.downloadBTN);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        String url = open.getData().toString();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/files/") && url.endsWith("geometry.pdf"));
+    }
+
+    @Test
+    public void c18AnImageAttachmentOpensInTheAppsViewer() throws IOException {
+        ClassDetailsFragment d = newClass("Art 6");
+        addLesson(lessons(d), "Module 1", "Colours", file("wheel.png", true));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(mo.getView(), R.id.downloadBTN);
+        dialog(mo, ViewImageDialog.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void c19PostADiscussionComment() throws IOException {
+        ClassDetailsFragment d = newClass("English 4");
+        addLesson(lessons(d), "Module 1", "Nouns", file("nouns.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        waitUntil("no comments yet", () -> in(v, R.id.placeholder2).isShown());
+        ((EditText) in(v, R.id.messageET)).setText("Please read before Friday.");
+        tap(v, R.id.sendBTN);
+        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
+        View r = row(rv, "Please read before Friday.");
+        assertNotNull(withText(r, "Ana Reyes"));
+        assertEquals("", textOf(v, R.id.messageET));
+    }
+
+    @Test
+    public void c19AnEmptyCommentIsNotSent() throws IOException {
+        ClassDetailsFragment d = newClass("English 5");
+        addLesson(lessons(d), "Module 1", "Verbs", file("verbs.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        waitUntil("no comments yet", () -> in(mo.getView(), R.id.placeholder2).isShown());
+        tap(mo.getView(), R.id.sendBTN);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        String cid = onlyClass().get("classroom_id").getAsString();
+        String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
+        assertEquals(0, asTeacher("api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void c20DeleteACommentForMeOrForEveryone() throws IOException {
+        ClassDetailsFragment d = newClass("English 6");
+        String ana = joined(true, "Ana")[0];
+        addLesson(lessons(d), "Module 1", "Adjectives", file("adjectives.pdf", false));
+        waitForToast("Material created.");
+        MaterialOverviewFragment mo = openLesson(d, "Module 1");
+        View v = mo.getView();
+        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
+        for (String m : new String[]{"First note", "Second note"}) {
+            ((EditText) in(v, R.id.messageET)).setText(m);
+            tap(v, R.id.sendBTN);
+            row(rv, m);
+        }
+        String cid = onlyClass().get("classroom_id").getAsString();
+        String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
+        tap(row(rv, "First note"), R.id.moreBTN);
+        menu("Delete for me");
+        waitUntil("hidden for me", () -> rowOrNull(rv, "First note") == null && rowOrNull(rv, "Second note") != null);
+        assertEquals(2, api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data").size());
+        tap(row(rv, "Second note"), R.id.moreBTN);
+        menu("Delete for everyone");
+        waitUntil("deleted", () -> rowOrNull(rv, "Second note") == null);
+        JsonArray left = api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data");
+        assertEquals(1, left.size());
+        assertEquals("First note", left.get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    // ------------------------------------------------------------ activities and submissions (C21–C27)
+
+    protected RecyclerView activities(ClassDetailsFragment d) {
+        waitUntil("class details", d::isResumed);
+        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(2).select();
+        idle();
+        return (RecyclerView) in(d.getView(), R.id.actsRV);
+    }
+
+    /** Picks a date in the calendar dialog the screen opened. */
+    protected void pickDate(Fragment screen, int y, int m, int day) {
+        CalendarDialog cal = dialog(screen, CalendarDialog.class);
+        ((DatePicker) in(cal.getView(), R.id.birthdayDP)).updateDate(y, m - 1, day);
+        tap(cal.getView(), R.id.positiveBTN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Activities ▸ create: name, description, deadline from the calendar, a file, then send. */
+    protected CreateActsFragment addActivity(ClassDetailsFragment d, String name, boolean deadline, File attachment) {
+        FragmentActivity ca = d.getActivity();
+        activities(d);
+        tap(d.getView(), R.id.createBTN);
+        CreateActsFragment f = shown(ca, CreateActsFragment.class);
+        type(ca, R.id.nameET, name);
+        type(ca, R.id.descET, "Answer all items of " + name);
+        if (deadline) {
+            click(ca, R.id.dobTXT);
+            pickDate(f, 2031, 3, 15);
+            assertEquals("2031-03-15", text(ca, R.id.dobTXT));
+        }
+        if (attachment != null) {
+            FilePickerActivity.setPickedFile(attachment);
+            click(ca, R.id.uploadBTN);
+            returnResult(ca, FilePickerActivity.class);
+        }
+        click(ca, R.id.createBTN);
+        return f;
+    }
+
+    protected JsonObject onlyActivity() {
+        JsonArray a = asTeacher("api/teacher/classroom/activity/all", "class_id", onlyClass().get("classroom_id").getAsString()).getAsJsonArray("data");
+        assertEquals(1, a.size());
+        return a.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void c21ListClassActivities() throws IOException {
+        ClassDetailsFragment d = newClass("Science 3");
+        RecyclerView rv = activities(d);
+        waitUntil("empty", () -> in(d.getView(), R.id.placeholder2).isShown());
+        addActivity(d, "Quiz 1", true, file("quiz1.pdf", false));
+        waitForToast("Activity created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        View r = row((RecyclerView) in(back.getView(), R.id.actsRV), "Quiz 1");
+        assertNotNull(withText(r, "Deadline: 2031-03-15"));
+    }
+
+    @Test
+    public void c22CreateAnActivityWithDeadlineAndFile() throws IOException {
+        ClassDetailsFragment d = newClass("Science 2");
+        addActivity(d, "Worksheet 1", true, file("worksheet.pdf", false));
+        waitForToast("Activity created.");
+        shown(d.getActivity(), ClassDetailsFragment.class);
+        JsonObject a = onlyActivity();
+        assertEquals("Worksheet 1", a.get("name").getAsString());
+        assertEquals("2031-03-15", a.get("deadline_at").getAsString());
+        assertEquals("worksheet.pdf", a.getAsJsonObject("attachment").get("filename").getAsString());
+    }
+
+    @Test
+    public void c22ActivityWithoutDeadlineOrFileIsRefusedOnTheFields() {
+        ClassDetailsFragment d = newClass("Science 1");
+        FragmentActivity ca = d.getActivity();
+        CreateActsFragment f = addActivity(d, "Worksheet 2", false, null);
+        waitForToast("The deadline field is required.");
+        assertTrue(f.isResumed());
+        assertEquals("The deadline field is required.", String.valueOf(((TextView) view(ca, R.id.dobTXT)).getError()));
+        assertEquals("The file field is required.", String.valueOf(((TextView) view(ca, R.id.fileNameTXT)).getError()));
+    }
+
+    /** The activity's edit form, from its row menu. */
+    protected UpdateActsFragment editActivity(ClassDetailsFragment d, String name) {
+        FragmentActivity ca = d.getActivity();
+        ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
+        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), name), R.id.moreBTN);
+        menu("Edit");
+        return shown(ca, UpdateActsFragment.class);
+    }
+
+    @Test
+    public void c23EditAnActivityAndMoveItsDeadline() throws IOException {
+        ClassDetailsFragment d = newClass("Math 3");
+        addActivity(d, "Drill 1", true, file("drill.pdf", false));
+        waitForToast("Activity created.");
+        FragmentActivity ca = d.getActivity();
+        UpdateActsFragment u = editActivity(d, "Drill 1");
+        assertEquals("2031-03-15", text(ca, R.id.dobTXT));
+        assertEquals("drill.pdf", text(ca, R.id.fileNameTXT));
+        type(ca, R.id.nameET, "Drill 1 (revised)");
+        click(ca, R.id.createBTN);
+        waitForToast("Activity updated.");
+        assertEquals("Drill 1 (revised)", onlyActivity().get("name").getAsString());
+        click(ca, R.id.dobTXT);
+        pickDate(u, 2031, 4, 2);
+        waitForToast("Deadline updated.");
+        assertTrue(u.isResumed());
+        assertEquals("2031-04-02", onlyActivity().get("deadline_at").getAsString());
+    }
+
+    @Test
+    public void c24DeleteAnActivity() throws IOException {
+        ClassDetailsFragment d = newClass("Math 2");
+        addActivity(d, "Drill 2", true, file("drill2.pdf", false));
+        waitForToast("Activity created.");
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), "Drill 2"), R.id.moreBTN);
+        menu("Delete");
+        confirm("Are you sure you want to remove this Activity?");
+        waitForToast("Activity deleted.");
+        waitUntil("placeholder", () -> in(back.getView(), R.id.placeholder2).isShown());
+        assertEquals(0, asTeacher("api/teacher/classroom/activity/all", "class_id", onlyClass().get("classroom_id").getAsString())
+                .getAsJsonArray("data").size());
+    }
+
+    /** An activity that Ana handed in and Ben did not, opened on its overview. */
+    protected ActivityOverviewFragment handedIn(String cls) throws IOException {
+        ClassDetailsFragment d = newClass(cls);
+        String[] st = joined(true, "Ana", "Ben");
+        addActivity(d, "Essay 1", true, file("essay.pdf", false));
+        waitForToast("Activity created.");
+        server.submitReport(onlyActivity().get("classroom_activity_id").getAsInt(), idOf(st[0]), "ana-essay.pdf", "%PDF-1.4 ana".getBytes(StandardCharsets.UTF_8));
+        ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
+        row((RecyclerView) in(back.getView(), R.id.actsRV), "Essay 1").performClick();
+        idle();
+        return shown(d.getActivity(), ActivityOverviewFragment.class);
+    }
+
+    @Test
+    public void c25ViewAnActivityAndItsSubmissions() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 5");
+        View v = ao.getView();
+        assertEquals("Essay 1", textOf(v, R.id.nameTXT));
+        assertEquals("essay.pdf", textOf(v, R.id.fileNameTXT));
+        RecyclerView rv = (RecyclerView) in(v, R.id.reportRV);
+        View ana = row(rv, "Ana Cruz"), ben = row(rv, "Ben Cruz");
+        idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(in(ana, R.id.fileBTN).isShown() && in(ana, R.id.moreBTN).isShown());
+        assertFalse(in(ben, R.id.fileBTN).isShown() || in(ben, R.id.moreBTN).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(ana, R.id.fileBTN);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", open.getType());
+        assertTrue(open.getData().toString().endsWith("ana-essay.pdf"));
+    }
+
+    @Test
+    public void c26ApproveAndGradeASubmission() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 6");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Approve");
+        ApproveDialog dlg = dialog(ao, ApproveDialog.class);
+        View v = dlg.getView();
+        assertEquals("Ana Cruz", textOf(v, R.id.studNameTXT));
+        ((EditText) in(v, R.id.remarkET)).setText("Needs more examples");
+        ((EditText) in(v, R.id.scoreET)).setText("14");
+        tap(v, R.id.failedRB);
+        tap(v, R.id.approveBTN);
+        waitUntil("graded", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "14") != null; });
+        assertFalse(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
+        JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
+                "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("failed", r.get("score_type").getAsString());
+        assertEquals("Needs more examples", r.get("remarks").getAsString());
+    }
+
+    @Test
+    public void c27DeclineASubmission() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 3");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Decline");
+        DeclineDialog dlg = dialog(ao, DeclineDialog.class);
+        ((EditText) in(dlg.getView(), R.id.remarkET)).setText("Wrong file");
+        tap(dlg.getView(), R.id.declineBTN);
+        waitUntil("declined", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "Declined") != null; });
+        JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
+                "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Wrong file", r.get("remarks").getAsString());
+    }
+
+    @Test
+    public void c26GradingWithoutAScoreIsRefused() throws IOException {
+        ActivityOverviewFragment ao = handedIn("Filipino 2");
+        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
+        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
+        menu("Approve");
+        tap(dialog(ao, ApproveDialog.class).getView(), R.id.approveBTN);
+        waitForToast("The score field is required.");
+        assertTrue(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
+    }
+}
