@@ -66,6 +66,7 @@ public class StandInServer {
     final JsonObject content;
     final Map<String, List<JsonObject>> db = new HashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
+    final Set<String> expired = new HashSet<>();
     final Map<Integer, String> passwords = new HashMap<>();
     final Map<Integer, Integer> points = new HashMap<>();
     final Map<Integer, JsonObject> wallets = new HashMap<>();
@@ -125,6 +126,14 @@ public class StandInServer {
 
     /** Test hook: build number reported at the version check (app's own is 36). */
     public synchronized void setBuildNumber(int n) { buildNumber = n; }
+
+    /** Test hook: a user's tokens expire (a check rejects them; a refresh replaces them). */
+    public synchronized void expireLogins(int userId) {
+        tokens.forEach((t, u) -> { if (u == userId) expired.add(t); });
+    }
+
+    /** Test hook: link a social account token ("fb_id", "google_id", "office365_id") to a user, as binding it would. */
+    public synchronized void linkAccount(int userId, String key, String token) { user(userId).addProperty(key, token); }
 
     /** Test hook: link a user's PayMaya wallet with this available balance. */
     public synchronized void setWallet(int userId, double amount) {
@@ -209,7 +218,7 @@ public class StandInServer {
                     H h = routes.get(key);
                     JsonObject res;
                     if (h == null) { code = 404; res = fail("Not found."); }
-                    else if (!open.contains(key) && q.me == null) res = fail("Unauthenticated.");
+                    else if (!open.contains(key) && (q.me == null || expired.contains(q.token) && !key.equals("api/auth/refresh"))) res = fail("Unauthenticated.");
                     else res = h.run(q);
                     if (res.has("_html")) { type = "text/html; charset=utf-8"; out = res.get("_html").getAsString().getBytes(StandardCharsets.UTF_8); }
                     else if (res.has("_redirect")) { code = 302; ex.getResponseHeaders().add("Location", res.get("_redirect").getAsString()); out = new byte[0]; }
@@ -506,7 +515,7 @@ public class StandInServer {
         pub("api/auth/forgot-password", this::forgotPassword);
         r("api/auth/logout", q -> { tokens.remove(q.token); return ok("You have been logged out."); });
         r("api/auth/check", q -> one("Welcome back, " + str(q.me, "fname") + "!", userOut(q.uid)));
-        r("api/auth/refresh", q -> { tokens.remove(q.token); return loggedIn("Welcome back, " + str(q.me, "fname") + "!", q.uid); });
+        r("api/auth/refresh", q -> { tokens.remove(q.token); expired.remove(q.token); return loggedIn("Welcome back, " + str(q.me, "fname") + "!", q.uid); });
         r("api/profile/show", q -> one("", userOut(q.uid)));
         r("api/profile/update", this::updateProfile);
         r("api/profile/avatar", q -> image(q, "avatar"));
