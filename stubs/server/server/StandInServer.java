@@ -190,6 +190,9 @@ public class StandInServer {
         lns.computeIfAbsent(userId, k -> o("is_enrolled", "enrolled", "status", "pending")).addProperty("status", "approved");
     }
 
+    /** Test hook: mark a user's contact number verified (as the OTP check would). */
+    public synchronized void verifyContact(int userId) { user(userId).addProperty("contact_number_status", "verified"); }
+
     /** Test hook: the last OTP "sent" to a user. */
     public synchronized String lastOtp(int userId) { String[] o = otps.get(userId); return o == null ? null : o[1]; }
 

@@ -1,0 +1,389 @@
+package com.dorraria.gabayguro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorraria.gabayguro.AppTest;
+import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.CommunityActivity;
+import com.dorraria.gabayguro.android.activity.LNSActivity;
+import com.dorraria.gabayguro.android.activity.LivelihoodActivity;
+import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.activity.ProfileActivity;
+import com.dorraria.gabayguro.android.activity.QuickLinksActivity;
+import com.dorraria.gabayguro.android.activity.ScholarshipActivity;
+import com.dorraria.gabayguro.android.dialog.CalendarDialog;
+import com.dorraria.gabayguro.android.dialog.WebViewDialog;
+import com.dorraria.gabayguro.android.fragment.Training.SeeToFollowFragment;
+import com.dorraria.gabayguro.android.fragment.Training.TrainingFragment;
+import com.dorraria.gabayguro.android.fragment.Training.TrainingListFragment;
+import com.dorraria.gabayguro.android.fragment.livelihood.LivelihoodFragment;
+import com.dorraria.gabayguro.android.fragment.lns.EnrollFragment;
+import com.dorraria.gabayguro.android.fragment.lns.FinishLNSFragment;
+import com.dorraria.gabayguro.android.fragment.lns.LNSModuleFragment;
+import com.dorraria.gabayguro.android.fragment.lns.WelcomeLNSFragment;
+import com.dorraria.gabayguro.android.fragment.scholarship.ApplictionDetailsFragment;
+import com.dorraria.gabayguro.android.fragment.scholarship.ApplyFragment;
+import com.dorraria.gabayguro.android.fragment.scholarship.ScholarshipFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+public class ScholarshipTrainingLnsTest extends AppTest {
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Logs in and taps a quick link on the home screen's quick-links grid. */
+    private QuickLinksActivity quickLink(String username, String name) {
+        MainActivity main = logIn(username);
+        click(main, R.id.quickLinksBTN);
+        QuickLinksActivity links = follow(QuickLinksActivity.class);
+        row(view(links, R.id.sliderRV), name).findViewById(R.id.adapterCON).performClick();
+        idle();
+        return links;
+    }
+
+    private String verifiedTeacher() {
+        String username = newTeacher();
+        server.verifyContact(server.userId(username));
+        return username;
+    }
+
+    /** The list row showing the text, once it is there. */
+    private View row(RecyclerView list, String text) {
+        waitUntil("row " + text, () -> rowOrNull(list, text) != null);
+        return rowOrNull(list, text);
+    }
+
+    private View rowOrNull(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < list.getChildCount(); i++) if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the app to start an activity of that class and returns its intent (not launched). */
+    private Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName(), () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits until the request behind the progress dialog has its answer. */
+    private void sent() {
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertNotNull(progress);
+        waitUntil("answer", () -> !progress.isShowing());
+    }
+
+    private void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Fills the application form for a Grade 4 student, birthdate picked in the calendar. */
+    private void fillApplication(ScholarshipActivity a, ApplyFragment form, String school) {
+        type(a, R.id.nameET, "Pedro");
+        type(a, R.id.mnameET, "Luna");
+        type(a, R.id.lnameET, "Cruz");
+        ((Spinner) view(a, R.id.spinner)).setSelection(1);
+        ((Spinner) view(a, R.id.spinner2)).setSelection(6);
+        type(a, R.id.addressET, "12 Mabini St, Quezon City");
+        type(a, R.id.studentAddressET, "12 Mabini St, Quezon City");
+        type(a, R.id.schoolNameET, school);
+        type(a, R.id.schoolAddressET, "Diliman, Quezon City");
+        click(a, R.id.dobTXT);
+        waitUntil("calendar", () -> form.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CalendarDialog));
+        View calendar = ((DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getView();
+        ((DatePicker) calendar.findViewById(R.id.birthdayDP)).updateDate(2015, 5, 12);
+        calendar.findViewById(R.id.positiveBTN).performClick();
+        later(200);
+        assertEquals("2015-06-12", text(a, R.id.dobTXT));
+    }
+
+    private ScholarshipActivity applyOnce(String username) {
+        quickLink(username, "Scholarship");
+        ScholarshipActivity a = follow(ScholarshipActivity.class);
+        shown(a, ScholarshipFragment.class);
+        click(a, R.id.createBTN);
+        ApplyFragment form = shown(a, ApplyFragment.class);
+        fillApplication(a, form, "Diliman Elementary School");
+        ((CheckBox) view(a, R.id.checkbox)).setChecked(true);
+        click(a, R.id.applyBTN);
+        waitForToast("Your scholarship application was submitted.");
+        shown(a, ScholarshipFragment.class);
+        return a;
+    }
+
+    // ---------------------------------------------------------------- N. scholarship
+
+    // N1: an unverified phone number sends the teacher to verification instead of Scholarship.
+    @Test
+    public void scholarshipNeedsAVerifiedPhone() {
+        quickLink(newTeacher(), "Scholarship");
+        Intent verify = started(ProfileActivity.class);
+        assertEquals("verify", verify.getStringExtra("route_fragment_tag"));
+    }
+
+    // N1-N3: a verified teacher opens Scholarship (empty), applies for a student and sees the application listed.
+    @Test
+    public void applyForAStudentAndSeeItListed() {
+        quickLink(verifiedTeacher(), "Scholarship");
+        ScholarshipActivity a = follow(ScholarshipActivity.class);
+        shown(a, ScholarshipFragment.class);
+        waitUntil("empty list", () -> view(a, R.id.placeholder2).getVisibility() == View.VISIBLE);
+        click(a, R.id.createBTN);
+        ApplyFragment form = shown(a, ApplyFragment.class);
+        assertEquals("Hi ANA REYES, you are applying for scholarship to this student.", text(a, R.id.greetingsTXT));
+        fillApplication(a, form, "Diliman Elementary School");
+        ((CheckBox) view(a, R.id.checkbox)).setChecked(true);
+        click(a, R.id.applyBTN);
+        waitForToast("Your scholarship application was submitted.");
+
+        shown(a, ScholarshipFragment.class);
+        View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
+        assertEquals("Ana Reyes", rowText(row, R.id.nameTXT));
+        assertEquals("pending", rowText(row, R.id.statusTXT));
+    }
+
+    // N3 rules: no parent consent sends nothing; a field the server requires left empty is refused with its message.
+    @Test
+    public void applicationNeedsConsentAndTheRequiredFields() {
+        quickLink(verifiedTeacher(), "Scholarship");
+        ScholarshipActivity a = follow(ScholarshipActivity.class);
+        shown(a, ScholarshipFragment.class);
+        click(a, R.id.createBTN);
+        ApplyFragment form = shown(a, ApplyFragment.class);
+        fillApplication(a, form, "");
+        click(a, R.id.applyBTN);
+        waitForToast("Please accept our parent consent before submitting.");
+        ((CheckBox) view(a, R.id.checkbox)).setChecked(true);
+        click(a, R.id.applyBTN);
+        waitForToast("The school name field is required.");
+        assertTrue(current(a) instanceof ApplyFragment);
+    }
+
+    // N4, N5: an application's details show the student; cancelling it marks it cancelled and hides the cancel button.
+    @Test
+    public void viewAndCancelAnApplication() {
+        ScholarshipActivity a = applyOnce(verifiedTeacher());
+        row(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
+        shown(a, ApplictionDetailsFragment.class);
+        waitUntil("details", () -> !text(a, R.id.studentNameTXT).isEmpty());
+        assertEquals("Pedro Luna Cruz JR", text(a, R.id.studentNameTXT));
+        assertEquals("Grade 4", text(a, R.id.gradeLevelTXT));
+        assertEquals("Diliman, Quezon City", text(a, R.id.schoolAddressTXT));
+        assertEquals(View.VISIBLE, view(a, R.id.cancelBTN).getVisibility());
+
+        click(a, R.id.cancelBTN);
+        waitForToast("Your application was cancelled.");
+        shown(a, ScholarshipFragment.class);
+        View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
+        waitUntil("cancelled", () -> rowText(row(view(a, R.id.scholarRV), "Diliman Elementary School"), R.id.statusTXT).equals("cancelled"));
+        row(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
+        shown(a, ApplictionDetailsFragment.class);
+        waitUntil("details", () -> !text(a, R.id.studentNameTXT).isEmpty());
+        assertEquals(View.GONE, view(a, R.id.cancelBTN).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- O. livelihood & training
+
+    // O1: the livelihood grid lists the programs, searches from three letters, and opens a program's details.
+    @Test
+    public void browseAndSearchLivelihoodPrograms() {
+        quickLink(newTeacher(), "Livelihood");
+        LivelihoodActivity a = follow(LivelihoodActivity.class);
+        shown(a, LivelihoodFragment.class);
+        RecyclerView grid = view(a, R.id.livelihoodRV);
+        row(grid, "Home Baking");
+        row(grid, "Online Selling");
+
+        type(a, R.id.searchBTN, "sel");
+        waitUntil("search", () -> rowOrNull(grid, "Home Baking") == null);
+        row(grid, "Online Selling");
+        type(a, R.id.searchBTN, "zzz");
+        waitUntil("no results", () -> view(a, R.id.placeHolderTXT).getVisibility() == View.VISIBLE);
+        type(a, R.id.searchBTN, "");
+        row(grid, "Home Baking").findViewById(R.id.adapterCON).performClick();
+        Intent details = started(CommunityActivity.class);
+        assertEquals("workspace_details", details.getStringExtra("route_fragment_tag"));
+        assertEquals(4, details.getBundleExtra("route_fragment_bundle").getInt("id"));
+    }
+
+    // O2: the training hub shows the training portals, no followed courses yet, and the other courses.
+    @Test
+    public void trainingHubShowsPortalsAndCourses() {
+        quickLink(newTeacher(), "Trainings");
+        LivelihoodActivity a = follow(LivelihoodActivity.class);
+        shown(a, TrainingFragment.class);
+        row(view(a, R.id.recyclerViewLinks), "Digital Literacy");
+        row(view(a, R.id.recyclerViewCommunity), "Classroom Management 101");
+        row(view(a, R.id.recyclerViewCommunity), "Assessment Basics");
+        assertEquals(0, ((RecyclerView) view(a, R.id.recyclerViewFollowing)).getAdapter().getItemCount());
+    }
+
+    // O3: following a course from the hub moves it to the followed list; unfollowing it from what-to-follow brings it back.
+    @Test
+    public void followAndUnfollowACourse() {
+        quickLink(newTeacher(), "Trainings");
+        LivelihoodActivity a = follow(LivelihoodActivity.class);
+        shown(a, TrainingFragment.class);
+        row(view(a, R.id.recyclerViewCommunity), "Teaching with Modules").findViewById(R.id.textViewFollow).performClick();
+        sent();
+        later(2100);
+        row(view(a, R.id.recyclerViewFollowing), "Teaching with Modules");
+        waitUntil("moved", () -> rowOrNull(view(a, R.id.recyclerViewCommunity), "Teaching with Modules") == null);
+
+        click(a, R.id.textViewSeeFollow);
+        LivelihoodActivity see = follow(LivelihoodActivity.class);
+        shown(see, SeeToFollowFragment.class);
+        View course = row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules");
+        assertEquals("Following", rowText(course, R.id.textViewFollow));
+        course.findViewById(R.id.textViewFollow).performClick();
+        sent();
+        later(2100);
+        waitUntil("follow again", () -> rowText(row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
+    }
+
+    // O4: view all trainings lists every training portal; the teachers' one opens the recommended courses.
+    @Test
+    public void viewAllTrainings() {
+        quickLink(newTeacher(), "Trainings");
+        LivelihoodActivity hub = follow(LivelihoodActivity.class);
+        shown(hub, TrainingFragment.class);
+        click(hub, R.id.textviewViewAll);
+        LivelihoodActivity a = follow(LivelihoodActivity.class);
+        shown(a, TrainingListFragment.class);
+        row(view(a, R.id.recyclerViewLinks), "Digital Literacy");
+        row(view(a, R.id.recyclerViewLinks), "Teacher Trainings").findViewById(R.id.adapterCON).performClick();
+        assertEquals("all_recommended", started(CommunityActivity.class).getStringExtra("route_fragment_tag"));
+    }
+
+    // O5: what to follow lists every course with its follow state.
+    @Test
+    public void seeWhatToFollow() {
+        quickLink(newTeacher(), "Trainings");
+        LivelihoodActivity hub = follow(LivelihoodActivity.class);
+        shown(hub, TrainingFragment.class);
+        click(hub, R.id.textViewSeeFollow);
+        LivelihoodActivity a = follow(LivelihoodActivity.class);
+        shown(a, SeeToFollowFragment.class);
+        for (String title : new String[]{"Classroom Management 101", "Teaching with Modules", "Assessment Basics"})
+            assertEquals("Follow", rowText(row(view(a, R.id.recyclerViewCommunity), title), R.id.textViewFollow));
+    }
+
+    // ---------------------------------------------------------------- P. Learning Never Stops
+
+    // P1, P2: a teacher not enrolled is routed to enrolment; enrolling opens the welcome screen, held while pending,
+    // and LNS opened again shows enrolment with its button disabled.
+    @Test
+    public void enrollInLns() {
+        QuickLinksActivity links = quickLink(newTeacher(), "Learning Never Stops");
+        LNSActivity a = follow(LNSActivity.class);
+        shown(a, EnrollFragment.class);
+        waitUntil("status", () -> view(a, R.id.enrollBTN).isEnabled());
+        click(a, R.id.enrollBTN);
+        waitForToast("Your LNS application was sent. Please wait for approval.");
+        shown(a, WelcomeLNSFragment.class);
+        waitUntil("pending", () -> !view(a, R.id.continueBTN).isEnabled());
+        assertEquals("You have pending LNS Application. Please have it approved before proceed.", text(a, R.id.continueBTN));
+
+        row(view(links, R.id.sliderRV), "Learning Never Stops").findViewById(R.id.adapterCON).performClick();
+        LNSActivity again = follow(LNSActivity.class);
+        shown(again, EnrollFragment.class);
+        waitUntil("pending", () -> !view(again, R.id.enrollBTN).isEnabled());
+        assertEquals("You have pending LNS Application. Please have it approved before proceed.", text(again, R.id.enrollBTN));
+    }
+
+    private LNSActivity lnsModules() {
+        String username = newTeacher();
+        server.approveLns(server.userId(username));
+        quickLink(username, "Learning Never Stops");
+        LNSActivity a = follow(LNSActivity.class);
+        shown(a, WelcomeLNSFragment.class);
+        waitUntil("status", () -> view(a, R.id.continueBTN).isEnabled());
+        click(a, R.id.continueBTN);
+        shown(a, LNSModuleFragment.class);
+        waitUntil("modules", () -> ((ListView) view(a, R.id.lnsRV)).getAdapter() != null);
+        return a;
+    }
+
+    private static String firstTitle(ListView list) {
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.title)).getText().toString();
+    }
+
+    // P1, P3, P4: an approved teacher goes to the welcome screen, continues to the modules, pages them and plays the video.
+    @Test
+    public void browseModulesAndWatchTheVideo() {
+        LNSActivity a = lnsModules();
+        ListView list = view(a, R.id.lnsRV);
+        assertEquals("Module 1: Blended Learning", firstTitle(list));
+        assertFalse(view(a, R.id.backBTN).isEnabled());
+        click(a, R.id.nextBTN);
+        assertEquals("Module 2: Learner Wellbeing", firstTitle((ListView) view(a, R.id.lnsRV)));
+        click(a, R.id.backBTN);
+        list = view(a, R.id.lnsRV);
+        assertEquals("Module 1: Blended Learning", firstTitle(list));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        idle();
+        Fragment modules = current(a);
+        waitUntil("video", () -> modules.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewDialog));
+        WebView video = modules.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.webView);
+        assertNotNull(shadowOf(video).getLastLoadedUrl());
+        assertTrue(shadowOf(video).getLastLoadedUrl().startsWith("https://video.example/"));
+    }
+
+    // P5 as the first commit has it: the last page offers Finish and Download, which send nothing and stay on the modules.
+    @Test
+    public void finishAndDownloadOnTheLastPage() {
+        LNSActivity a = lnsModules();
+        click(a, R.id.nextBTN);
+        click(a, R.id.nextBTN);
+        assertEquals(View.VISIBLE, view(a, R.id.finishBTN).getVisibility());
+        assertEquals(View.GONE, view(a, R.id.nextBTN).getVisibility());
+        assertEquals(View.VISIBLE, view(a, R.id.downloadBTN).getVisibility());
+        String before = toast();
+        click(a, R.id.finishBTN);
+        click(a, R.id.downloadBTN);
+        later(500);
+        assertTrue(current(a) instanceof LNSModuleFragment);
+        assertFalse(current(a) instanceof FinishLNSFragment);
+        assertEquals(before, toast());
+    }
+}
