@@ -347,26 +347,34 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.title)).getText().toString();
     }
 
-    // P1, P3, P4: an approved teacher goes to the welcome screen, continues to the modules, pages them and plays the video.
+    /** Taps the course on the current page and returns the address its video dialog loads. */
+    private String playFirst(LNSActivity a) {
+        ListView list = view(a, R.id.lnsRV);
+        Fragment modules = current(a);
+        int before = modules.getChildFragmentManager().getFragments().size();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        idle();
+        waitUntil("video", () -> modules.getChildFragmentManager().getFragments().size() > before);
+        Fragment dialog = modules.getChildFragmentManager().getFragments().get(before);
+        assertTrue(dialog instanceof WebViewDialog);
+        String url = shadowOf((WebView) dialog.getView().findViewById(R.id.webView)).getLastLoadedUrl();
+        ((DialogFragment) dialog).dismiss();
+        idle();
+        return url;
+    }
+
+    // P1, P3, P4: an approved teacher goes to the welcome screen, continues to the modules, pages them and plays each video.
     @Test
     public void browseModulesAndWatchTheVideo() {
         LNSActivity a = lnsModules();
-        ListView list = view(a, R.id.lnsRV);
-        assertEquals("Module 1: Blended Learning", firstTitle(list));
+        assertEquals("Module 1: Blended Learning", firstTitle(view(a, R.id.lnsRV)));
         assertFalse(view(a, R.id.backBTN).isEnabled());
+        assertEquals("https://video.example/lns1.mp4", playFirst(a));
         click(a, R.id.nextBTN);
-        assertEquals("Module 2: Learner Wellbeing", firstTitle((ListView) view(a, R.id.lnsRV)));
+        assertEquals("Module 2: Learner Wellbeing", firstTitle(view(a, R.id.lnsRV)));
+        assertEquals("https://video.example/lns2a.mp4", playFirst(a));
         click(a, R.id.backBTN);
-        list = view(a, R.id.lnsRV);
-        assertEquals("Module 1: Blended Learning", firstTitle(list));
-
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        idle();
-        Fragment modules = current(a);
-        waitUntil("video", () -> modules.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewDialog));
-        WebView video = modules.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.webView);
-        assertNotNull(shadowOf(video).getLastLoadedUrl());
-        assertTrue(shadowOf(video).getLastLoadedUrl().startsWith("https://video.example/"));
+        assertEquals("Module 1: Blended Learning", firstTitle(view(a, R.id.lnsRV)));
     }
 
     // P5 as the first commit has it: the last page offers Finish and Download, which send nothing and stay on the modules.

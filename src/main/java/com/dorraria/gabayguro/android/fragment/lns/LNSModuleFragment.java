@@ -268,13 +268,11 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
 
         isHideButtons(true);
 
-        // Opens the link stored under COURSE_VIDEO by the course response. A value that is not a
-        // valid URL, including the empty default, throws MalformedURLException. That exception is
-        // only printed, so no dialog appears.
+        // Opens the tapped course's first video link. A value that is not a valid URL throws
+        // MalformedURLException. That exception is only printed, so no dialog appears.
         lnsRV.setOnItemClickListener((parent, view, position, id) -> {
 
-            SharedPreferences prefs = getContext().getSharedPreferences("COURSE_DETAILS", Context.MODE_PRIVATE);
-            String getCourseVideo = prefs.getString("COURSE_VIDEO", "");
+            String getCourseVideo = paginator.generatePage(currentPage).get(position).video_link.get(0);
 
             try {
                 URL url = new URL(getCourseVideo);
