@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StandInServer): 1:1 chats and group chats kept in memory
-// (no realtime push: the app reloads threads and the inbox itself).
+// (realtime events go out through Push on the Pusher channels the app subscribes to).
 package server;
 
 import com.google.gson.JsonArray;
@@ -97,7 +97,7 @@ class Chat {
     JsonObject newConv(String type, String title, JsonObject thumb, int owner) {
         JsonObject c = s.add("convs", o("type", type, "title", title, "thumbnail", thumb, "owner_id", owner, "members", new JsonArray(), "last_at", 0));
         c.addProperty("conversation_id", id(c));
-        c.addProperty("channel", "conversation." + id(c));
+        c.addProperty("channel", "chat." + id(c));
         return c;
     }
 
@@ -115,7 +115,18 @@ class Chat {
         for (JsonObject mb : list(c.getAsJsonArray("members"))) {
             if (num(mb, "user_id") != q.uid) mb.addProperty("unread", num(mb, "unread") + 1);
         }
+        pushed(c, m, "new_message");
         return one("Message sent.", msgOut(m));
+    }
+
+    /** Realtime: the message on the conversation's channel, and each member's inbox row on conversation.<userId>. */
+    void pushed(JsonObject c, JsonObject m, String event) {
+        s.push.trigger(str(c, "channel"), event, msgOut(m));
+        for (JsonObject mb : list(c.getAsJsonArray("members"))) {
+            JsonArray a = new JsonArray();
+            a.add(out(c, num(mb, "user_id")));
+            s.push.trigger("conversation." + num(mb, "user_id"), "latest_messages", a);
+        }
     }
 
     JsonObject createChat(Req q) {
@@ -153,6 +164,7 @@ class Chat {
         m.addProperty("type", "text");
         m.addProperty("name", "");
         m.addProperty("deleted", true);
+        pushed(c, m, "deleted_message");
         return ok("Message deleted for everyone.");
     }
 

@@ -61,6 +61,7 @@ public class StandInServer {
     }
 
     final HttpServer http;
+    final Push push;
     final Map<String, H> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     final JsonObject content;
@@ -104,9 +105,10 @@ public class StandInServer {
             made.addProperty("gender", str(u, "gender"));
         }
         routes();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
         http.start();
+        push = new Push(port, http.getAddress().getPort());
     }
 
     static JsonObject loadContent() throws IOException {
@@ -116,9 +118,9 @@ public class StandInServer {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return push.port(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() { push.stop(); http.stop(0); }
 
     /** Test hook: report maintenance (true) or not at the version check. */
     public synchronized void setMaintenance(boolean on) { maintenance = on; }

@@ -1,6 +1,9 @@
 package com.dorraria.gabayguro.config;
 
 import com.dorraria.gabayguro.BuildConfig;
+import com.pusher.client.PusherOptions;
+
+import java.net.URI;
 
 /**
  * API locations. Each getX(path) turns a url_* string resource into the relative path of its
@@ -15,6 +18,17 @@ public class Url {
     public static String getBaseUrl() {
         String url = System.getProperty("gabayguro.baseUrl", BuildConfig.BASE_URL);
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
+     * When "gabayguro.baseUrl" is set, Pusher connects (unencrypted) to that host and port instead of
+     * the cluster set before; otherwise the options are left as they are.
+     */
+    public static PusherOptions pusher(PusherOptions options) {
+        String url = System.getProperty("gabayguro.baseUrl");
+        if (url == null) return options;
+        URI uri = URI.create(url);
+        return options.setHost(uri.getHost()).setWsPort(uri.getPort() < 0 ? 80 : uri.getPort()).setEncrypted(false);
     }
 
     public static String dlVideo(String path) { return path; }

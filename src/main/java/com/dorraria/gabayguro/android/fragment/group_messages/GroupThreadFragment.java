@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.asksira.bsimagepicker.BSImagePicker;
 import com.google.gson.Gson;
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.android.activity.GroupMessageActivity;
 import com.dorraria.gabayguro.android.adapter.InboxRecyclerViewAdapter;
 import com.dorraria.gabayguro.android.dialog.ViewImageDialog;
@@ -215,6 +216,7 @@ public class GroupThreadFragment extends BaseFragment implements
     private void setupPusher(String prefix) {
         PusherOptions options = new PusherOptions();
         options.setCluster(messageActivity.getString(R.string.pusher_cluster));
+        Url.pusher(options);
 
         pusher = new Pusher(messageActivity.getString(R.string.pusher_key_prod), options);
 

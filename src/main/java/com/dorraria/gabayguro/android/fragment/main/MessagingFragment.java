@@ -16,6 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.android.activity.MainActivity;
 import com.dorraria.gabayguro.android.adapter.MessageRecyclerViewAdapter;
 import com.dorraria.gabayguro.data.model.api.ChatModel;
@@ -107,6 +108,7 @@ public class MessagingFragment extends BaseFragment implements SwipeRefreshLayou
     private void setupPusher(String channelData){
         PusherOptions options = new PusherOptions();
         options.setCluster("ap1");
+        Url.pusher(options);
         pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
         Channel channel1 = pusher.subscribe(channelData);

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.asksira.bsimagepicker.BSImagePicker;
 import com.google.gson.Gson;
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.android.activity.MessageActivity;
 import com.dorraria.gabayguro.android.adapter.InboxRecyclerViewAdapter;
 import com.dorraria.gabayguro.android.dialog.ViewImageDialog;
@@ -200,6 +201,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
         PusherOptions options = new PusherOptions();
         options.setCluster(messageActivity.getString(R.string.pusher_cluster));
+        Url.pusher(options);
         pusher = new Pusher(messageActivity.getString(R.string.pusher_key_prod), options);
 
         // Only "new_message" and "deleted_message" are bound. Any other event name reaching
