@@ -17,11 +17,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.GroupMessageActivity;
 import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.adapter.AddMemberRecyclerViewAdapter;
+import com.dorraria.gabayguro.android.dialog.AddMemberDialog;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupAdminFragment;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupCreateFragment;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupInfoFragment;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupMemberFragment;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupThreadFragment;
+import com.dorraria.gabayguro.android.fragment.group_messages.GroupUpdateTitleFragment;
 import com.dorraria.gabayguro.android.activity.MessageActivity;
 import com.dorraria.gabayguro.android.fragment.main.MessagingFragment;
 import com.dorraria.gabayguro.android.fragment.main.MessengerFragment;
@@ -275,5 +285,197 @@ public class MessagingTest extends AppTest {
         as(first, "api/chat/create", "user_id", to, "content", "Hello?");
         waitRows(messages, 3);
         assertEquals("Hello?", rowText(messages, 0, R.id.messageTXT));
+    }
+
+    private String teacher(String fname) {
+        String username = unique(fname.toLowerCase());
+        server.addUser(username, "secret123", fname, "Cruz", "teacher", username + "@school.ph", "+639171234567");
+        return username;
+    }
+
+    /** Picks each user (searched by username) in the add-member dialog the fragment shows, then taps the dialog's add button. */
+    private void addThroughDialog(Fragment host, String... usernames) {
+        waitUntil("add member dialog", () -> host.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddMemberDialog));
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AddMemberDialog).findFirst().get();
+        View root = dialog.getView();
+        RecyclerView found = root.findViewById(R.id.chatRV);
+        for (String name : usernames) {
+            ((TextView) root.findViewById(R.id.searchBTN)).setText(name);
+            waitUntil("user " + name, () -> found.getAdapter().getItemCount() == 1
+                    && ((AddMemberRecyclerViewAdapter) found.getAdapter()).getItem(0).userId == server.userId(name));
+            row(found, 0).performClick();
+            idle();
+        }
+        root.findViewById(R.id.addBTN).performClick();
+        idle();
+    }
+
+    private void pickImage(FragmentActivity activity, String name) throws Exception {
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(name))));
+        idle();
+    }
+
+    private JsonObject group(String user) {
+        for (com.google.gson.JsonElement e : as(user, "api/chat/inbox").getAsJsonArray("data"))
+            if (e.getAsJsonObject().get("type").getAsString().equals("group")) return e.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void createAGroupAndChatInIt() throws Exception {
+        String lea = teacher("Lea"), me = newTeacher();
+        MainActivity main = logIn(me);
+        inbox(main);
+        click(main, R.id.groupAddBTN);
+        GroupMessageActivity create = follow(GroupMessageActivity.class);
+        GroupCreateFragment form = shown(create, GroupCreateFragment.class);
+        assertEquals("Create Group chat", text(create, R.id.titleTXT));
+        click(create, R.id.createBTN);
+        assertEquals("Please add at least 1 member.", toast());
+
+        type(create, R.id.titleET, "Grade 5 Teachers");
+        click(create, R.id.bannerCON);
+        ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("picker")).getView().performClick();
+        pickImage(create, "banner.png");
+        click(create, R.id.membersAddedTXT);
+        addThroughDialog(form, lea);
+        assertEquals(1, list(form, R.id.membersRV).getAdapter().getItemCount());
+        click(create, R.id.createBTN);
+        waitForToast("Group created.");
+        assertTrue(create.isFinishing());
+        JsonObject made = group(lea);
+        assertEquals("Grade 5 Teachers", made.get("title").getAsString());
+        assertTrue(made.getAsJsonObject("thumbnail").get("full_path").getAsString().endsWith("image1.jpg"));
+
+        click(main, R.id.messageCon);
+        RecyclerView chats = list(inbox(main), R.id.chatRV);
+        waitRows(chats, 1);
+        assertEquals("Grade 5 Teachers", rowText(chats, 0, R.id.nameTXT));
+        row(chats, 0).performClick();
+        GroupMessageActivity chat = follow(GroupMessageActivity.class);
+        RecyclerView messages = list(shown(chat, GroupThreadFragment.class), R.id.defaultRV);
+        assertEquals("Grade 5 Teachers", text(chat, R.id.titleTXT));
+        type(chat, R.id.messageET, "Welcome all");
+        click(chat, R.id.sendBTN);
+        waitRows(messages, 1);
+        as(lea, "api/chat/message", "conversation_id", made.get("id").getAsString(), "content", "Thanks!");
+        waitRows(messages, 2);
+        assertEquals("Thanks!", rowText(messages, 0, R.id.messageTXT));
+    }
+
+    /** Group made by me with these members (as the create screen would), opened at its info screen. */
+    private GroupInfoFragment groupInfo(String me, String... members) {
+        StringBuilder ids = new StringBuilder();
+        for (String m : members) ids.append(ids.length() == 0 ? "" : ",").append(server.userId(m));
+        as(me, "api/chat/group/create", "title", "Science Club", "users", ids.toString());
+        MainActivity main = logIn(me);
+        RecyclerView chats = list(inbox(main), R.id.chatRV);
+        waitRows(chats, 1);
+        row(chats, 0).performClick();
+        GroupMessageActivity chat = follow(GroupMessageActivity.class);
+        shown(chat, GroupThreadFragment.class);
+        click(chat, R.id.infoBTN);
+        GroupInfoFragment info = shown(chat, GroupInfoFragment.class);
+        waitUntil("admins and members", () -> list(info, R.id.adminRV).getAdapter() != null
+                && list(info, R.id.adminRV).getAdapter().getItemCount() == 1
+                && list(info, R.id.memberRV).getAdapter().getItemCount() == members.length);
+        return info;
+    }
+
+    @Test
+    public void groupInfoRenameChangeBannerAndAddMembers() throws Exception {
+        String me = newTeacher(), lea = teacher("Lea"), ben = teacher("Ben");
+        GroupInfoFragment info = groupInfo(me, lea);
+        GroupMessageActivity chat = (GroupMessageActivity) info.getActivity();
+        assertEquals("Group Chat Details", text(chat, R.id.titleTXT));
+        assertEquals("Science Club", text(chat, R.id.titleET));
+        assertEquals(View.VISIBLE, view(chat, R.id.addBTN).getVisibility());
+
+        click(chat, R.id.titleET);
+        shown(chat, GroupUpdateTitleFragment.class);
+        type(chat, R.id.nameET, "");
+        click(chat, R.id.createBTN);
+        waitForToast("The title field is required.");
+        type(chat, R.id.nameET, "Science Club 2026");
+        click(chat, R.id.createBTN);
+        waitForToast("Group name updated.");
+        GroupInfoFragment back = shown(chat, GroupInfoFragment.class);
+        waitUntil("new title", () -> "Science Club 2026".equals(text(chat, R.id.titleET)));
+        assertEquals("Science Club 2026", group(lea).get("title").getAsString());
+
+        click(chat, R.id.bannerCON);
+        pickImage(chat, "club.png");
+        waitForToast("Group photo updated.");
+        assertTrue(group(lea).getAsJsonObject("thumbnail").get("full_path").getAsString().endsWith("image1.jpg"));
+
+        click(chat, R.id.addBTN);
+        addThroughDialog(back, ben);
+        waitForToast("Members added.");
+        waitUntil("two members", () -> list(back, R.id.memberRV).getAdapter().getItemCount() == 2);
+        assertTrue(group(ben) != null);
+    }
+
+    @Test
+    public void searchPromoteRevokeAndRemoveMembers() {
+        String me = newTeacher(), lea = teacher("Lea"), ben = teacher("Ben");
+        GroupInfoFragment info = groupInfo(me, lea, ben);
+        GroupMessageActivity chat = (GroupMessageActivity) info.getActivity();
+
+        click(chat, R.id.viewMembersBTN);
+        GroupMemberFragment members = shown(chat, GroupMemberFragment.class);
+        assertEquals("Group Members", text(chat, R.id.titleTXT));
+        RecyclerView rows = list(members, R.id.chatRV);
+        waitRows(rows, 2);
+        type(chat, R.id.searchBTN, "Ben");
+        waitUntil("Ben only", () -> rows.getAdapter().getItemCount() == 1 && "Ben Cruz".equals(rowText(rows, 0, R.id.nameTXT)));
+        row(rows, 0).findViewById(R.id.moreBTN).performClick();
+        menuItem("Make admin");
+        waitForToast("Member promoted to admin.");
+        waitUntil("Lea left", () -> rows.getAdapter().getItemCount() == 1 && "Lea Cruz".equals(rowText(rows, 0, R.id.nameTXT)));
+
+        chat.onBackPressed();
+        shown(chat, GroupInfoFragment.class);
+        click(chat, R.id.viewModeratorsBTN);
+        GroupAdminFragment admins = shown(chat, GroupAdminFragment.class);
+        RecyclerView adminRows = list(admins, R.id.chatRV);
+        waitRows(adminRows, 2);
+        type(chat, R.id.searchBTN, "Ben");
+        waitRows(adminRows, 1);
+        row(adminRows, 0).findViewById(R.id.moreBTN).performClick();
+        menuItem("Remove as admin");
+        waitForToast("Admin revoked.");
+        waitUntil("me left", () -> adminRows.getAdapter().getItemCount() == 1 && "Ana Reyes".equals(rowText(adminRows, 0, R.id.nameTXT)));
+
+        chat.onBackPressed();
+        shown(chat, GroupInfoFragment.class);
+        click(chat, R.id.viewMembersBTN);
+        RecyclerView again = list(shown(chat, GroupMemberFragment.class), R.id.chatRV);
+        waitRows(again, 2);
+        type(chat, R.id.searchBTN, "Lea");
+        waitRows(again, 1);
+        row(again, 0).findViewById(R.id.moreBTN).performClick();
+        menuItem("Remove");
+        waitForToast("Member removed.");
+        assertEquals(null, group(lea));
+    }
+
+    @Test
+    public void aPlainMemberSeesNoMemberOptions() {
+        String owner = newTeacher(), me = teacher("Lea");
+        as(owner, "api/chat/group/create", "title", "Science Club", "users", String.valueOf(server.userId(me)));
+        MainActivity main = logIn(me);
+        RecyclerView chats = list(inbox(main), R.id.chatRV);
+        waitRows(chats, 1);
+        row(chats, 0).performClick();
+        GroupMessageActivity chat = follow(GroupMessageActivity.class);
+        shown(chat, GroupThreadFragment.class);
+        click(chat, R.id.infoBTN);
+        GroupInfoFragment info = shown(chat, GroupInfoFragment.class);
+        waitUntil("members", () -> list(info, R.id.memberRV).getAdapter() != null && list(info, R.id.memberRV).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, view(chat, R.id.addBTN).getVisibility());
+        assertEquals(View.GONE, row(list(info, R.id.memberRV), 0).findViewById(R.id.moreBTN).getVisibility());
+        assertEquals(View.GONE, row(list(info, R.id.adminRV), 0).findViewById(R.id.moreBTN).getVisibility());
     }
 }
