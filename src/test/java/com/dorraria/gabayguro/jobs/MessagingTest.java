@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.ClassActivity;
 import com.dorraria.gabayguro.android.activity.GroupMessageActivity;
 import com.dorraria.gabayguro.android.activity.MainActivity;
 import com.dorraria.gabayguro.android.adapter.AddMemberRecyclerViewAdapter;
@@ -35,10 +36,12 @@ import com.dorraria.gabayguro.android.fragment.group_messages.GroupUpdateTitleFr
 import com.dorraria.gabayguro.android.activity.MessageActivity;
 import com.dorraria.gabayguro.android.fragment.main.MessagingFragment;
 import com.dorraria.gabayguro.android.fragment.main.MessengerFragment;
+import com.dorraria.gabayguro.android.fragment.main.NotificationFragment;
 import com.dorraria.gabayguro.android.dialog.ViewImageDialog;
 import com.dorraria.gabayguro.android.fragment.messages.ChatInfoFragment;
 import com.dorraria.gabayguro.android.fragment.messages.SearchUserFragment;
 import com.dorraria.gabayguro.android.fragment.messages.ThreadFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -118,6 +121,8 @@ public class MessagingTest extends AppTest {
         MessageActivity chat = follow(MessageActivity.class);
         ThreadFragment thread = shown(chat, ThreadFragment.class);
         assertEquals("Ana Reyes", text(chat, R.id.titleTXT));
+        click(chat, R.id.sendBTN);
+        assertTrue(view(chat, R.id.sendBTN).isEnabled());
         type(chat, R.id.messageET, "Hello there");
         click(chat, R.id.sendBTN);
         RecyclerView messages = list(thread, R.id.defaultRV);
@@ -127,6 +132,7 @@ public class MessagingTest extends AppTest {
         waitRows(messages, 2);
         assertEquals("Second", rowText(messages, 0, R.id.messageTXT));
         assertEquals("", text(chat, R.id.messageET));
+        assertEquals(2, as(friend, "api/chat/thread", "conversation_id", String.valueOf(conversation(friend))).getAsJsonArray("data").size());
     }
 
     /** Friend's message to me, then I log in and open that chat from the inbox. */
@@ -477,5 +483,29 @@ public class MessagingTest extends AppTest {
         assertEquals(View.GONE, view(chat, R.id.addBTN).getVisibility());
         assertEquals(View.GONE, row(list(info, R.id.memberRV), 0).findViewById(R.id.moreBTN).getVisibility());
         assertEquals(View.GONE, row(list(info, R.id.adminRV), 0).findViewById(R.id.moreBTN).getVisibility());
+    }
+
+    @Test
+    public void notificationsListAndAJoinRequestOpensItsClass() {
+        String me = newTeacher(), student = newTeacher();
+        int classId = as(me, "api/teacher/classroom/create", "name", "Math 5", "description", "Fractions", "class_type", "subject_class")
+                .getAsJsonObject("data").get("id").getAsInt();
+        server.requestJoin(classId, server.userId(student));
+        MainActivity main = logIn(me);
+        click(main, R.id.messageCon);
+        MessengerFragment tabs = shown(main, MessengerFragment.class);
+        ((TabLayout) view(main, R.id.landingTL)).getTabAt(1).select();
+        idle();
+        Fragment page = tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof NotificationFragment).findFirst().get();
+        RecyclerView rows = list(page, R.id.chatRV);
+        waitRows(rows, 1);
+        assertEquals("Join request", rowText(rows, 0, R.id.titleTXT));
+        assertEquals("Ana Reyes asked to join Math 5.", rowText(rows, 0, R.id.contentTXT));
+        while (nextStarted() != null) { }
+        row(rows, 0).performClick();
+        Intent open = nextStarted();
+        assertEquals(ClassActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("details", open.getStringExtra("route_fragment_tag"));
+        assertEquals(classId, open.getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 }
