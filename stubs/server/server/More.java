@@ -168,12 +168,11 @@ class More {
     }
 
     JsonObject week(Req q) {
-        WeekFields wf = WeekFields.of(Locale.US);
-        return s.page(q, s.content("events").stream().filter(e -> {
-            for (LocalDate d = start(e); !d.isAfter(end(e)); d = d.plusDays(1))
-                if (d.get(wf.weekOfWeekBasedYear()) == q.i("week") && d.get(wf.weekBasedYear()) == q.i("year")) return true;
-            return false;
-        }).collect(Collectors.toList()), e -> eventOut(q, e));
+        // Week N of the year counts on from week 1 (a week past the year's last runs into the next year).
+        if (!q.has("week") || q.i("year") < 1) return fail("A week and a year are required.");
+        LocalDate from = LocalDate.of(q.i("year"), 1, 1).with(WeekFields.of(Locale.US).dayOfWeek(), 1).plusWeeks(q.i("week") - 1), to = from.plusDays(6);
+        return s.page(q, s.content("events").stream().filter(e -> !start(e).isAfter(to) && !end(e).isBefore(from))
+                .collect(Collectors.toList()), e -> eventOut(q, e));
     }
 
     JsonObject respond(Req q) {

@@ -176,6 +176,13 @@ public class StandInServer {
         return id(r);
     }
 
+    /** Test hook: a user comments on a community course (as that user's app would). */
+    public synchronized JsonObject postComment(int userId, int courseId, String text) {
+        Req q = new Req(); q.uid = userId; q.me = user(userId);
+        q.f.put("course_id", String.valueOf(courseId)); q.f.put("comment", text);
+        return new More(this).comment(q);
+    }
+
     /** Test hook: approve a user's LNS application. */
     public synchronized void approveLns(int userId) {
         lns.computeIfAbsent(userId, k -> o("is_enrolled", "enrolled", "status", "pending")).addProperty("status", "approved");
