@@ -181,24 +181,38 @@ public class CommunityTest extends AppTest {
         assertEquals("Community", home.getActivityTitleTXT().getText().toString());
     }
 
+    /** Pages the strip one week and waits for that week's answer. */
+    private void week(FragmentActivity home, int button) {
+        tap(home, button);
+        waitUntil("week loaded", () -> !((SwipeRefreshLayout) v(home, R.id.communitySRL)).isRefreshing());
+    }
+
     @Test
     public void j2_weekStripPagesByWeekAndDayTapsShowTheCard() {
         CommunityActivity home = communityHome();
         waitText(home, R.id.nameTXT, "Teachers' Day");
-        for (int i = 0; i < 3; i++) tap(home, R.id.nextBTN);
+        waitUntil("home loaded", () -> count(v(home, R.id.eventsRV)) == 3 && count(v(home, R.id.announcementRV)) == 1);
+        for (int i = 0; i < 3; i++) week(home, R.id.nextBTN);
         waitText(home, R.id.nameTXT, "Reading Month");
         GridView grid = v(home, R.id.gridView);
         grid.getChildAt(3).performClick();
         idle();
         assertEquals(View.GONE, v(home, R.id.eventCON).getVisibility());
 
-        for (int i = 0; i < 3; i++) tap(home, R.id.prevBTN);
-        waitUntil("card back on this week", () -> v(home, R.id.eventCON).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 3; i++) week(home, R.id.prevBTN);
+        waitText(home, R.id.nameTXT, "Teachers' Day");
         int today = Calendar.getInstance(Locale.ENGLISH).get(Calendar.DAY_OF_WEEK) - 1;
-        View cell = ((GridView) v(home, R.id.gridView)).getChildAt(today);
+        GridView strip = v(home, R.id.gridView);
+        int empty = 0;
+        while (strip.getChildAt(empty).findViewById(R.id.eventIV).getVisibility() == View.VISIBLE) empty++;
+        strip.getChildAt(empty).performClick();
+        idle();
+        assertEquals(View.GONE, v(home, R.id.eventCON).getVisibility());
+        View cell = strip.getChildAt(today);
         assertEquals(View.VISIBLE, cell.findViewById(R.id.eventIV).getVisibility());
         cell.performClick();
         idle();
+        assertEquals(View.VISIBLE, v(home, R.id.eventCON).getVisibility());
         assertEquals("Teachers' Day", t(home, R.id.nameTXT));
         tap(home, R.id.adapterCON);
         shown(home, EventsDetailsFragment.class);
@@ -316,15 +330,20 @@ public class CommunityTest extends AppTest {
     public void j17_generalAnnouncementsAndDetails() {
         MainActivity main = logIn(newTeacher());
         shown(main, HomeFragment.class);
+        clickRow(main, R.id.announcementRV, "School year opening");
+        AnnouncementsActivity details = follow(AnnouncementsActivity.class);
+        shown(details, AnnouncementsDetailsFragment.class);
+        waitText(details, R.id.articleTitleTXT, "School year opening");
+        assertEquals("Classes open next month.", t(details, R.id.articleDetails));
+
         tap(main, R.id.viewAllBTN);
         AnnouncementsActivity news = follow(AnnouncementsActivity.class);
         shown(news, AnnouncementsFragment.class);
         RecyclerView list = v(news, R.id.chatRV);
-        waitUntil("all announcements", () -> list.getAdapter().getItemCount() == 3);
-        clickRow(news, R.id.chatRV, "School year opening");
+        waitUntil("all announcements", () -> texts(list, R.id.titleTXT).equals(List.of("New training portal", "Community meet-up", "School year opening")));
+        clickRow(news, R.id.chatRV, "Community meet-up");
         shown(news, AnnouncementsDetailsFragment.class);
-        waitText(news, R.id.articleTitleTXT, "School year opening");
-        assertEquals("Classes open next month.", t(news, R.id.articleDetails));
+        waitText(news, R.id.articleTitleTXT, "Community meet-up");
     }
 
     /** Community tab ▸ quick link "Learning Materials". */
