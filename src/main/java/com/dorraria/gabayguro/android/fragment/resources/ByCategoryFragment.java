@@ -193,7 +193,7 @@ public class ByCategoryFragment extends BaseFragment implements
                     if (category.equalsIgnoreCase("all")) apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, "", searchBTN.getText().toString());
                     else apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, category, searchBTN.getText().toString());
                 }else if (searchBTN.getText().toString().isEmpty()){
-                    apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, category, "");
+                    apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, category.equalsIgnoreCase("all") ? "" : category, "");
                 }
                 apiRequest.setPerPage(10);
                 apiRequest.first();

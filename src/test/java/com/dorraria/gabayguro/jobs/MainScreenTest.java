@@ -1,0 +1,304 @@
+package com.dorraria.gabayguro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorraria.gabayguro.AppTest;
+import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.CommunityActivity;
+import com.dorraria.gabayguro.android.activity.LNSActivity;
+import com.dorraria.gabayguro.android.activity.LivelihoodActivity;
+import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.activity.OfflineActivity;
+import com.dorraria.gabayguro.android.activity.ProfileActivity;
+import com.dorraria.gabayguro.android.activity.QuickLinksActivity;
+import com.dorraria.gabayguro.android.activity.WalletActivity;
+import com.dorraria.gabayguro.android.fragment.main.HomeFragment;
+import com.dorraria.gabayguro.android.fragment.main.MessengerFragment;
+import com.dorraria.gabayguro.android.fragment.main.ProfileFragment;
+import com.dorraria.gabayguro.android.fragment.main.QuickLinksFragment;
+import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
+import com.dorraria.gabayguro.android.fragment.main.WorkspaceOfflineFragment;
+import com.dorraria.gabayguro.android.fragment.offline.ExamsFragment;
+import com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment;
+import com.dorraria.gabayguro.android.fragment.profile.SettingsFragment;
+import com.dorraria.gabayguro.android.fragment.resources.ResourcesFragment;
+import com.dorraria.gabayguro.data.preference.Data;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs B1–B9: main screen tabs, home, quick links, workspace, offline workspace, settings. */
+public class MainScreenTest extends AppTest {
+
+    private static void offline() {
+        Context c = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** The next activity the app asked for, not launched: its class and route tag are checked. */
+    private Intent started(Class<? extends Activity> type, String tag) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + type.getSimpleName(), i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        assertEquals(tag, i.getStringExtra("route_fragment_tag"));
+        return i;
+    }
+
+    private void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    private View item(RecyclerView rv, int position) {
+        waitUntil("item " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 2000, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void tap(RecyclerView rv, int position) {
+        item(rv, position).findViewById(R.id.adapterCON).performClick();
+        idle();
+    }
+
+    private String name(RecyclerView rv, int position) {
+        return ((TextView) item(rv, position).findViewById(R.id.nameTXT)).getText().toString();
+    }
+
+    private static void post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
+    }
+
+    /** The main screen: through the login screen the first time, then (stored login) straight from the launcher. */
+    private boolean loggedIn;
+
+    private MainActivity mainScreen(String username) {
+        if (!loggedIn) { loggedIn = true; return logIn(username); }
+        startApp();
+        return follow(MainActivity.class);
+    }
+
+    @Test
+    public void bottomTabsSwapTheScreens() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        click(main, R.id.messageCon);
+        shown(main, MessengerFragment.class);
+        assertEquals(View.VISIBLE, view(main, R.id.groupAddBTN).getVisibility());
+        click(main, R.id.communityCon);
+        shown(main, WorkSpaceFragment.class);
+        click(main, R.id.notifCon);
+        shown(main, ResourcesFragment.class);
+        assertTrue(view(main, R.id.notifCon).isSelected());
+        click(main, R.id.profileCon);
+        shown(main, ProfileFragment.class);
+        click(main, R.id.homeCon);
+        shown(main, HomeFragment.class);
+        assertTrue(view(main, R.id.homeCon).isSelected());
+        assertEquals(View.GONE, view(main, R.id.noInternetTXT).getVisibility());
+    }
+
+    @Test
+    public void offlineTabsAndTopButtonsStayPutWithTheBanner() {
+        MainActivity main = logIn(newTeacher());
+        Fragment home = shown(main, HomeFragment.class);
+        offline();
+        drain();
+        for (int id : new int[]{R.id.messageCon, R.id.notifCon, R.id.profileCon, R.id.qrBTN, R.id.settingBTN, R.id.profileBTN}) {
+            click(main, id);
+            assertEquals("No internet connection.", toast());
+            assertSame(home, current(main));
+        }
+        assertEquals(View.VISIBLE, view(main, R.id.noInternetTXT).getVisibility());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(main, R.id.communityCon);
+        shown(main, WorkspaceOfflineFragment.class);
+    }
+
+    @Test
+    public void homeShowsPortalsAndLatestAnnouncements() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        RecyclerView portals = view(main, R.id.portalRV), news = view(main, R.id.announcementRV);
+        assertEquals("Announcements", name(portals, 0));
+        assertEquals(1, portals.getAdapter().getItemCount());
+        waitUntil("announcements", () -> news.getAdapter().getItemCount() == 3);
+        assertEquals("New training portal", ((TextView) item(news, 0).findViewById(R.id.titleTXT)).getText().toString());
+        assertEquals(View.GONE, view(main, R.id.placeholder1).getVisibility());
+        assertEquals(View.VISIBLE, view(main, R.id.otherTitleCON).getVisibility());
+        drain();
+        tap(news, 2);
+        assertEquals(1, started(com.dorraria.gabayguro.android.activity.AnnouncementsActivity.class, "details")
+                .getBundleExtra("route_fragment_bundle").getInt("id"));
+    }
+
+    @Test
+    public void quickLinkTilesReachTheirScreens() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        waitUntil("home portals", () -> ((RecyclerView) view(main, R.id.portalRV)).getAdapter().getItemCount() > 0);
+        click(main, R.id.quickLinksBTN);
+        QuickLinksActivity links = follow(QuickLinksActivity.class);
+        shown(links, QuickLinksFragment.class);
+        RecyclerView grid = view(links, R.id.sliderRV);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        assertEquals("Scholarship", name(grid, 7));
+        drain();
+        tap(grid, 1); started(WalletActivity.class, "finance");
+        tap(grid, 2); started(WalletActivity.class, "wallet");
+        tap(grid, 4); started(LivelihoodActivity.class, "training");
+        tap(grid, 5); started(LivelihoodActivity.class, "livelihood");
+        tap(grid, 6); started(CommunityActivity.class, "community_home");
+        tap(grid, 7); started(ProfileActivity.class, "verify");
+        tap(grid, 0);
+        waitUntil("LNS status", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        started(LNSActivity.class, "enroll_lns");
+    }
+
+    @Test
+    public void mwellOpensThePartnerAppElseItsStorePage() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        click(main, R.id.quickLinksBTN);
+        QuickLinksActivity links = follow(QuickLinksActivity.class);
+        shown(links, QuickLinksFragment.class);
+        RecyclerView grid = view(links, R.id.sliderRV);
+        assertEquals("Mwell", name(grid, 3));
+        drain();
+        tap(grid, 3);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.lf.mpicph", store.getDataString());
+
+        ComponentName app = new ComponentName("com.lf.mpicph", "com.lf.mpicph.MainActivity");
+        shadowOf(links.getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(links.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        tap(grid, 3);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app, opened.getComponent());
+    }
+
+    @Test
+    public void workspaceShowsPortalsClassesAndRecordsWithPlaceholders() throws Exception {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        click(main, R.id.communityCon);
+        WorkSpaceFragment ws = shown(main, WorkSpaceFragment.class);
+        assertEquals("Workspace", main.getTitle().toString());
+        RecyclerView portals = view(main, R.id.quickLinkRV), classes = view(main, R.id.classesRV), records = view(main, R.id.assessmentRV);
+        waitUntil("empty placeholders", () -> view(main, R.id.placeholder2).getVisibility() == View.VISIBLE
+                && view(main, R.id.placeholder3).getVisibility() == View.VISIBLE);
+        waitUntil("portals", () -> portals.getAdapter().getItemCount() == 3);
+        assertEquals("Learning Materials", name(portals, 0));
+
+        post("api/teacher/classroom/create", "name=Grade+5+Rizal&description=Math&class_type=subject_class");
+        post("api/teacher/record/create", "name=Quarter+1");
+        ws.onRefresh();
+        waitUntil("class and record", () -> classes.getAdapter().getItemCount() == 1 && records.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, view(main, R.id.placeholder2).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.placeholder3).getVisibility());
+        drain();
+        tap(classes, 0);
+        started(com.dorraria.gabayguro.android.activity.ClassActivity.class, "details");
+    }
+
+    @Test
+    public void allWorkspacePortalsOpenFromViewAll() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        click(main, R.id.communityCon);
+        shown(main, WorkSpaceFragment.class);
+        click(main, R.id.viewQuickLinksBTN);
+        QuickLinksActivity links = follow(QuickLinksActivity.class);
+        shown(links, QuickLinksFragment.class);
+        RecyclerView grid = view(links, R.id.sliderRV);
+        waitUntil("portal grid", () -> grid.getAdapter().getItemCount() == 3);
+        assertEquals("DepEd Commons", name(grid, 1));
+        drain();
+        tap(grid, 1);
+        assertEquals(2, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
+    }
+
+    private RecyclerView workspacePortals(String username) {
+        MainActivity main = mainScreen(username);
+        shown(main, HomeFragment.class);
+        click(main, R.id.communityCon);
+        shown(main, WorkSpaceFragment.class);
+        RecyclerView portals = view(main, R.id.quickLinkRV);
+        waitUntil("portals", () -> portals.getAdapter().getItemCount() == 3);
+        drain();
+        return portals;
+    }
+
+    @Test
+    public void smartExclusivePortalNeedsAVerifiedNumber() throws Exception {
+        String username = newTeacher();
+        RecyclerView portals = workspacePortals(username);
+        assertEquals("* Teacher Insurance", name(portals, 2));
+        tap(portals, 2);
+        started(ProfileActivity.class, "verify");
+        tap(portals, 0);
+        started(CommunityActivity.class, "community");
+
+        post("api/profile/otp/send", "contact_number=%2B639181234567");
+        post("api/profile/otp/verify", "otp=" + server.lastOtp(server.userId(username)));
+        portals = workspacePortals(username);
+        tap(portals, 2);
+        assertEquals(3, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
+    }
+
+    @Test
+    public void noNetworkAtLaunchOpensTheOfflineMakers() {
+        offline();
+        startApp();
+        MainActivity main = follow(MainActivity.class);
+        shown(main, WorkspaceOfflineFragment.class);
+        assertEquals(View.VISIBLE, view(main, R.id.noInternetTXT).getVisibility());
+        assertTrue(view(main, R.id.communityCon).isSelected());
+        click(main, R.id.lessonMakerBTN);
+        shown(follow(OfflineActivity.class), LessonPlanFragment.class);
+        click(main, R.id.examMakerBTN);
+        shown(follow(OfflineActivity.class), ExamsFragment.class);
+    }
+
+    @Test
+    public void settingsButtonOpensSettings() {
+        MainActivity main = logIn(newTeacher());
+        shown(main, HomeFragment.class);
+        click(main, R.id.settingBTN);
+        ProfileActivity profile = follow(ProfileActivity.class);
+        shown(profile, SettingsFragment.class);
+        assertEquals("Settings", profile.getTitle().toString());
+        assertEquals(View.VISIBLE, view(profile, R.id.passwordBTN).getVisibility());
+        assertEquals(View.VISIBLE, view(profile, R.id.logoutBTN).getVisibility());
+    }
+}

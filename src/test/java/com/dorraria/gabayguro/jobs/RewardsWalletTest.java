@@ -1,0 +1,434 @@
+package com.dorraria.gabayguro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorraria.gabayguro.AppTest;
+import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.android.activity.MainActivity;
+import com.dorraria.gabayguro.android.activity.QuickLinksActivity;
+import com.dorraria.gabayguro.android.activity.ResourcesActivity;
+import com.dorraria.gabayguro.android.activity.WalletActivity;
+import com.dorraria.gabayguro.android.dialog.PaymayaWebViewDialog;
+import com.dorraria.gabayguro.android.dialog.WebViewDialog;
+import com.dorraria.gabayguro.android.fragment.main.HomeFragment;
+import com.dorraria.gabayguro.android.fragment.main.QuickLinksFragment;
+import com.dorraria.gabayguro.android.fragment.resources.ByCategoryFragment;
+import com.dorraria.gabayguro.android.fragment.resources.CategoriesFragment;
+import com.dorraria.gabayguro.android.fragment.resources.RedeemedFragment;
+import com.dorraria.gabayguro.android.fragment.resources.ResourceDetailsFragment;
+import com.dorraria.gabayguro.android.fragment.resources.ResourcesFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.FinanceManagementFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.PayBillersFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.PaybillsFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.PaymayaBillersFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.ViewIDFragment;
+import com.dorraria.gabayguro.android.fragment.wallet.WalletFragment;
+import com.dorraria.gabayguro.data.preference.Data;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Jobs K1–K7 (resource centre, rewards) and M1–M7 (ID, PayMaya wallet, finance, bill payment). */
+public class RewardsWalletTest extends AppTest {
+
+    private View item(RecyclerView rv, int position) {
+        waitUntil("item " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 2000, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private void tap(RecyclerView rv, int position) {
+        item(rv, position).findViewById(R.id.adapterCON).performClick();
+        idle();
+    }
+
+    private void pick(ListView list, String name) {
+        waitUntil(name, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        throw new AssertionError("no row " + name);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void drain() {
+        while (nextStarted() != null) { }
+    }
+
+    private <D extends DialogFragment> D dialog(Fragment host, Class<D> type) {
+        waitUntil(type.getSimpleName(), () -> host.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private ResourcesFragment resources(String username) {
+        MainActivity main = mainScreen(username);
+        shown(main, HomeFragment.class);
+        click(main, R.id.notifCon);
+        return shown(main, ResourcesFragment.class);
+    }
+
+    // ---------------------------------------------------------------- K: resource centre
+
+    /** The main screen: through the login screen the first time, then (stored login) straight from the launcher. */
+    private boolean loggedIn;
+
+    private MainActivity mainScreen(String username) {
+        if (!loggedIn) { loggedIn = true; return logIn(username); }
+        startApp();
+        return follow(MainActivity.class);
+    }
+
+    @Test
+    public void resourceCentreShowsCategoriesFeaturedAndRedeemed() {
+        ResourcesFragment f = resources(newTeacher());
+        MainActivity main = (MainActivity) f.getActivity();
+        assertEquals("Resource Center", main.getTitle().toString());
+        RecyclerView categories = view(main, R.id.categoryRV), featured = view(main, R.id.featuredRV);
+        waitUntil("categories and featured", () -> categories.getAdapter().getItemCount() == 3 && featured.getAdapter().getItemCount() == 3);
+        assertEquals("Books", text(item(categories, 0), R.id.categoryTXT));
+        assertEquals("Teaching Handbook", text(item(featured, 0), R.id.nameTXT));
+        waitUntil("no redeemed yet", () -> view(main, R.id.placeholder1).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void categoriesOpenTheirResourcesAndMvpRewardsItsSite() {
+        ResourcesFragment f = resources(newTeacher());
+        drain();
+        click(f.getActivity(), R.id.viewCategoriesBTN);
+        ResourcesActivity res = follow(ResourcesActivity.class);
+        CategoriesFragment cats = shown(res, CategoriesFragment.class);
+        assertEquals("Category", res.getTitle().toString());
+        RecyclerView grid = view(res, R.id.sliderRV);
+        assertEquals("MVP Rewards", text(item(grid, 2), R.id.categoryTXT));
+        tap(grid, 2);
+        WebViewDialog site = dialog(cats, WebViewDialog.class);
+        assertEquals("https://www.mvprewards.ph/", shadowOf((WebView) site.getView().findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(null, nextStarted());
+
+        tap(grid, 1);
+        ResourcesActivity byCat = follow(ResourcesActivity.class);
+        shown(byCat, ByCategoryFragment.class);
+        RecyclerView list = view(byCat, R.id.resourcesRV);
+        waitUntil("supplies", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("SUPPLIES", byCat.getTitle().toString());
+        assertEquals("Whiteboard Markers", text(item(list, 0), R.id.nameTXT));
+    }
+
+    @Test
+    public void searchAllResourcesFromThreeLettersAndResetWhenCleared() {
+        ResourcesFragment f = resources(newTeacher());
+        drain();
+        click(f.getActivity(), R.id.searchBTN);
+        ResourcesActivity res = follow(ResourcesActivity.class);
+        shown(res, ByCategoryFragment.class);
+        assertEquals("All Resources", res.getTitle().toString());
+        RecyclerView list = view(res, R.id.resourcesRV);
+        waitUntil("all", () -> list.getAdapter().getItemCount() == 3);
+        type(res, R.id.searchBTN, "La");
+        idle();
+        waitUntil("still all", () -> list.getAdapter().getItemCount() == 3);
+        type(res, R.id.searchBTN, "Lap");
+        waitUntil("one match", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Laptop Bag", text(item(list, 0), R.id.nameTXT));
+        type(res, R.id.searchBTN, "zzz");
+        waitUntil("no match", () -> view(res, R.id.placeHolderTXT).getVisibility() == View.VISIBLE);
+        type(res, R.id.searchBTN, "");
+        waitUntil("reset to all", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, view(res, R.id.placeHolderTXT).getVisibility());
+    }
+
+    private ResourcesActivity details(ResourcesFragment f, int featured) {
+        RecyclerView grid = view(f.getActivity(), R.id.featuredRV);
+        waitUntil("featured", () -> grid.getAdapter().getItemCount() == 3);
+        drain();
+        tap(grid, featured);
+        ResourcesActivity res = follow(ResourcesActivity.class);
+        shown(res, ResourceDetailsFragment.class);
+        return res;
+    }
+
+    @Test
+    public void redeemWithPointsDeductsThemAndListsTheItem() {
+        String user = newTeacher();
+        int uid = server.userId(user);
+        ResourceDetailsFragment shownDetails;
+        ResourcesActivity res = details(resources(user), 0);
+        waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (200 points)"));
+        assertEquals("Teaching Handbook", text(res, R.id.articleTitleTXT));
+        assertEquals("A practical handbook.", text(res, R.id.articleDetails));
+        assertEquals(500, server.points(uid));
+        click(res, R.id.redeemBTN);
+        waitForToast("You redeemed Teaching Handbook.");
+        assertEquals(300, server.points(uid));
+
+        ResourcesActivity redeemed = follow(ResourcesActivity.class);
+        shown(redeemed, RedeemedFragment.class);
+        assertEquals("Redeemed Items", redeemed.getTitle().toString());
+        RecyclerView list = view(redeemed, R.id.chatRV);
+        waitUntil("redeemed row", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Teaching Handbook", text(item(list, 0), R.id.nameTXT));
+        assertEquals("Ongoing", text(item(list, 0), R.id.statusTXT));
+    }
+
+    @Test
+    public void tooFewPointsAreRefusedAndNothingIsDeducted() {
+        String user = newTeacher();
+        ResourcesActivity res = details(resources(user), 2);
+        waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (1,500 points)"));
+        drain();
+        click(res, R.id.redeemBTN);
+        waitForToast("You do not have enough points to redeem this item.");
+        assertEquals(500, server.points(server.userId(user)));
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void redeemedItemsOpenFromTheResourceCentre() {
+        String user = newTeacher();
+        ResourcesActivity res = details(resources(user), 1);
+        waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (100 points)"));
+        click(res, R.id.redeemBTN);
+        waitForToast("You redeemed Whiteboard Markers.");
+        ResourcesFragment f = resources(user);
+        MainActivity main = (MainActivity) f.getActivity();
+        RecyclerView recent = view(main, R.id.transactionRV);
+        waitUntil("recent redeemed", () -> recent.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, view(main, R.id.placeholder1).getVisibility());
+        drain();
+        click(main, R.id.viewBTN);
+        ResourcesActivity redeemed = follow(ResourcesActivity.class);
+        shown(redeemed, RedeemedFragment.class);
+        RecyclerView list = view(redeemed, R.id.chatRV);
+        waitUntil("redeemed list", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Whiteboard Markers", text(item(list, 0), R.id.nameTXT));
+        assertEquals(View.GONE, view(redeemed, R.id.noMessageTXT).getVisibility());
+    }
+
+    // ---------------------------------------------------------------- M: ID, wallet, finance, bills
+
+    @Test
+    public void qrButtonShowsMyIdAndItsQrCode() {
+        String user = newTeacher();
+        MainActivity main = logIn(user);
+        shown(main, HomeFragment.class);
+        click(main, R.id.qrBTN);
+        WalletActivity wallet = follow(WalletActivity.class);
+        shown(wallet, ViewIDFragment.class);
+        String gg = String.format("GG-%06d", server.userId(user));
+        assertEquals("Ana Reyes", text(wallet, R.id.nameTXT));
+        assertEquals(gg, text(wallet, R.id.accTXT));
+        assertEquals(View.VISIBLE, view(wallet, R.id.idCON).getVisibility());
+        click(wallet, R.id.viewBTN);
+        assertEquals(View.VISIBLE, view(wallet, R.id.qrCON).getVisibility());
+        assertEquals(View.GONE, view(wallet, R.id.idCON).getVisibility());
+        assertEquals(gg, text(wallet, R.id.qrAccTXT));
+        assertNotNull(((android.widget.ImageView) view(wallet, R.id.qrIV)).getDrawable());
+    }
+
+    private WalletActivity quickLink(String user, int tile, Class<? extends Fragment> screen) {
+        MainActivity main = mainScreen(user);
+        shown(main, HomeFragment.class);
+        waitUntil("home portals", () -> ((RecyclerView) view(main, R.id.portalRV)).getAdapter().getItemCount() > 0);
+        click(main, R.id.quickLinksBTN);
+        QuickLinksActivity links = follow(QuickLinksActivity.class);
+        shown(links, QuickLinksFragment.class);
+        tap(view(links, R.id.sliderRV), tile);
+        WalletActivity wallet = follow(WalletActivity.class);
+        shown(wallet, screen);
+        return wallet;
+    }
+
+    @Test
+    public void walletShowsTheLinkedPayMayaBalance() {
+        String user = newTeacher();
+        server.setWallet(server.userId(user), 1250);
+        WalletActivity wallet = quickLink(user, 2, WalletFragment.class);
+        waitUntil("balance", () -> text(wallet, R.id.balanceTXT).equals("PHP 1,250.00"));
+        assertEquals("Current Balance: PHP 1,250.00", text(wallet, R.id.currentTXT));
+        assertEquals("+639171234567", text(wallet, R.id.contactTXT));
+        assertEquals("Wallet", wallet.getTitle().toString());
+    }
+
+    @Test
+    public void unlinkedWalletOpensTheConnectPageWhichEndsAtExitme() throws Exception {
+        String user = newTeacher();
+        WalletActivity wallet = quickLink(user, 2, WalletFragment.class);
+        Fragment f = current(wallet);
+        PaymayaWebViewDialog connect = dialog(f, PaymayaWebViewDialog.class);
+        WebView web = connect.getView().findViewById(R.id.webView);
+        assertEquals("https://api.example/api/profile/paymaya/connect", shadowOf(web).getLastLoadedUrl());
+        assertEquals("Bearer " + Data.getString("authorization"), shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
+
+        // The page as the stand-in serves it: its link ends the flow by redirecting to http://exitme.
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/profile/paymaya/connect?link=1").openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
+        assertEquals(302, c.getResponseCode());
+        String exit = c.getHeaderField("Location");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, exit));
+        idle();
+        assertFalse(connect.isAdded());
+
+        server.setWallet(server.userId(user), 80);
+        WalletActivity again = quickLink(user, 2, WalletFragment.class);
+        waitUntil("balance after linking", () -> text(again, R.id.balanceTXT).equals("PHP 80.00"));
+    }
+
+    @Test
+    public void cashInAndSendFundsOpenPayMayaElseItsStorePage() {
+        String user = newTeacher();
+        server.setWallet(server.userId(user), 10);
+        WalletActivity wallet = quickLink(user, 2, WalletFragment.class);
+        drain();
+        click(wallet, R.id.cashinBTN);
+        Intent store = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.paymaya", store.getDataString());
+
+        ComponentName app = new ComponentName("com.paymaya", "com.paymaya.MainActivity");
+        shadowOf(wallet.getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(wallet.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        click(wallet, R.id.sendFundsBTN);
+        assertEquals(app, nextStarted().getComponent());
+    }
+
+    @Test
+    public void payBillsWebLinkOpensInAWebPage() {
+        String user = newTeacher();
+        server.setWallet(server.userId(user), 10);
+        WalletActivity wallet = quickLink(user, 2, WalletFragment.class);
+        click(wallet, R.id.paybillBTN);
+        WebViewDialog page = dialog(current(wallet), WebViewDialog.class);
+        assertEquals("http://127.0.0.1:" + server.port() + "/api/profile/paymaya/bayad",
+                shadowOf((WebView) page.getView().findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("Pay Bills", text(page.getView(), R.id.titleBarTxt));
+    }
+
+    @Test
+    public void financialServicesMenuReachesItsServices() {
+        String user = newTeacher();
+        WalletActivity finance = quickLink(user, 1, FinanceManagementFragment.class);
+        assertEquals("Financial Services", finance.getTitle().toString());
+        drain();
+        click(finance, R.id.bankingBTN);
+        assertEquals("https://diskartech.page.link/start", nextStarted().getDataString());
+        click(finance, R.id.insuranceBTN);
+        assertEquals("https://diskartech.page.link/start", nextStarted().getDataString());
+        Fragment menu = current(finance);
+        click(finance, R.id.bayadExpressBTN);
+        WebViewDialog page = dialog(menu, WebViewDialog.class);
+        assertEquals("Pay Bills", text(page.getView(), R.id.titleBarTxt));
+        page.dismiss();
+        idle();
+        click(finance, R.id.walletBTN);
+        shown(finance, WalletFragment.class);
+    }
+
+    private PaybillsFragment billerForm(WalletActivity wallet, String category, String biller) {
+        click(wallet, R.id.paybillsBTN);
+        shown(wallet, PayBillersFragment.class);
+        assertEquals("Pay Bills", wallet.getTitle().toString());
+        pick(view(wallet, R.id.billersLV), category);
+        shown(wallet, PaymayaBillersFragment.class);
+        assertEquals(category, wallet.getTitle().toString());
+        pick(view(wallet, R.id.billersLV), biller);
+        PaybillsFragment form = shown(wallet, PaybillsFragment.class);
+        assertEquals(biller, wallet.getTitle().toString());
+        return form;
+    }
+
+    @Test
+    public void payABillInAppIsRecordedAndTheBalanceReloaded() {
+        String user = newTeacher();
+        int uid = server.userId(user);
+        server.setWallet(uid, 5000);
+        WalletActivity wallet = quickLink(user, 1, FinanceManagementFragment.class);
+        PaybillsFragment form = billerForm(wallet, "Airlines", "Cebu Pacific");
+        waitUntil("Cebu Pacific form", () -> view(wallet, R.id.payorLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, view(wallet, R.id.departureLayout).getVisibility());
+        assertEquals(View.GONE, view(wallet, R.id.firstNameLayout).getVisibility());
+        type(wallet, R.id.payorNameET, "Ana Reyes");
+        type(wallet, R.id.amountET, "1200.50");
+        click(wallet, R.id.departureTXT);
+        com.dorraria.gabayguro.android.dialog.CalendarDialog calendar = dialog(form, com.dorraria.gabayguro.android.dialog.CalendarDialog.class);
+        ((android.widget.DatePicker) calendar.getView().findViewById(R.id.birthdayDP)).updateDate(2030, 0, 15);
+        calendar.getView().findViewById(R.id.positiveBTN).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals("2030-01-15", text(wallet, R.id.departureTXT));
+        type(wallet, R.id.accountNumET, "BK12345");
+        click(wallet, R.id.createBTN);
+        waitForToast("Paid Successfully");
+        shown(wallet, WalletFragment.class);
+        waitUntil("new balance", () -> text(wallet, R.id.balanceTXT).equals("PHP 3,799.50"));
+        assertEquals(3799.5, server.walletBalance(uid), 0.001);
+    }
+
+    @Test
+    public void cignalSendsItsOwnAccountFieldAndAShortBalanceIsRefused() {
+        String user = newTeacher();
+        int uid = server.userId(user);
+        server.setWallet(uid, 300);
+        WalletActivity wallet = quickLink(user, 1, FinanceManagementFragment.class);
+        billerForm(wallet, "Cable and Internet", "Cignal");
+        waitUntil("Cignal form", () -> view(wallet, R.id.middleNameLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Middle Initial", text(wallet, R.id.middlenameTXT));
+        type(wallet, R.id.firstNameET, "Ana");
+        type(wallet, R.id.lastNameET, "Reyes");
+        type(wallet, R.id.middleNameET, "S");
+        type(wallet, R.id.accountNumET, "CG998877");
+        type(wallet, R.id.amountET, "450");
+        click(wallet, R.id.createBTN);
+        waitForToast("Insufficient balance.");
+        assertEquals(300, server.walletBalance(uid), 0.001);
+        type(wallet, R.id.amountET, "250");
+        click(wallet, R.id.createBTN);
+        waitForToast("Paid Successfully");
+        assertEquals(50, server.walletBalance(uid), 0.001);
+    }
+
+    @Test
+    public void payingWithoutALinkedWalletIsRefused() {
+        String user = newTeacher();
+        WalletActivity wallet = quickLink(user, 1, FinanceManagementFragment.class);
+        billerForm(wallet, "Electricity", "MERALCO");
+        waitUntil("MERALCO form", () -> view(wallet, R.id.accountNumLayout).getVisibility() == View.VISIBLE);
+        type(wallet, R.id.accountNumET, "1234567890");
+        type(wallet, R.id.amountET, "100");
+        click(wallet, R.id.createBTN);
+        waitForToast("Please link your PayMaya account.");
+        assertTrue(current(wallet) instanceof PaybillsFragment);
+    }
+}
