@@ -145,7 +145,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void homeShowsPortalsAndLatestAnnouncements() {
         MainActivity main = logIn(newTeacher());
-        shown(main, HomeFragment.class);
+        HomeFragment home = shown(main, HomeFragment.class);
         RecyclerView portals = view(main, R.id.portalRV), news = view(main, R.id.announcementRV);
         assertEquals("Announcements", name(portals, 0));
         assertEquals(1, portals.getAdapter().getItemCount());
@@ -153,10 +153,14 @@ public class MainScreenTest extends AppTest {
         assertEquals("New training portal", ((TextView) item(news, 0).findViewById(R.id.titleTXT)).getText().toString());
         assertEquals(View.GONE, view(main, R.id.placeholder1).getVisibility());
         assertEquals(View.VISIBLE, view(main, R.id.otherTitleCON).getVisibility());
+        waitUntil("slider", () -> ((android.view.ViewGroup) view(main, R.id.sliderCON)).getChildCount() == 1);
         drain();
         tap(news, 2);
         assertEquals(1, started(com.dorraria.gabayguro.android.activity.AnnouncementsActivity.class, "details")
                 .getBundleExtra("route_fragment_bundle").getInt("id"));
+        tap(news, 0);
+        waitUntil("web page", () -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.dorraria.gabayguro.android.dialog.WebViewDialog));
     }
 
     @Test

@@ -182,7 +182,6 @@ public class RewardsWalletTest extends AppTest {
     public void redeemWithPointsDeductsThemAndListsTheItem() {
         String user = newTeacher();
         int uid = server.userId(user);
-        ResourceDetailsFragment shownDetails;
         ResourcesActivity res = details(resources(user), 0);
         waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (200 points)"));
         assertEquals("Teaching Handbook", text(res, R.id.articleTitleTXT));
@@ -397,7 +396,7 @@ public class RewardsWalletTest extends AppTest {
     }
 
     @Test
-    public void cignalSendsItsOwnAccountFieldAndAShortBalanceIsRefused() {
+    public void cignalFormRefusesAShortBalanceThenPays() {
         String user = newTeacher();
         int uid = server.userId(user);
         server.setWallet(uid, 300);
