@@ -33,7 +33,7 @@ public final class Auth {
                 public SignInClient buildClient(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions options,
                                                 GoogleApiClient.ConnectionCallbacks callbacks,
                                                 GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new SignInClient(context, options);
+                    return new SignInClient(context, options, looper);
                 }
             }, KEY);
 
@@ -42,16 +42,18 @@ public final class Auth {
     private static final class SignInClient implements Api.Client {
         private final Context context;
         private final GoogleSignInOptions options;
+        private final Looper looper;
         private boolean connected;
 
-        SignInClient(Context context, GoogleSignInOptions options) {
+        SignInClient(Context context, GoogleSignInOptions options, Looper looper) {
             this.context = context;
             this.options = options;
+            this.looper = looper;
         }
 
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            new Handler(Looper.myLooper()).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
+            new Handler(looper).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
         }
         @Override public void disconnect() { connected = false; }
         @Override public boolean isConnected() { return connected; }
