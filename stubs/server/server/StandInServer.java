@@ -184,6 +184,12 @@ public class StandInServer {
     /** Test hook: the last OTP "sent" to a user. */
     public synchronized String lastOtp(int userId) { String[] o = otps.get(userId); return o == null ? null : o[1]; }
 
+    /** Test hook: the last feedback a user sent, as stored. */
+    public synchronized JsonObject lastFeedback(int userId) {
+        List<JsonObject> l = all("feedback", x -> num(x, "owner_id") == userId);
+        return l.isEmpty() ? null : l.get(0).deepCopy();
+    }
+
     /** Test hook: the last password reset code "mailed" to an address. */
     public synchronized String lastResetCode(String email) { return resetCodes.get(email.toLowerCase()); }
 
