@@ -20,9 +20,16 @@ import com.dorraria.gabayguro.android.fragment.profile.BadgeDetailsFragment;
 import com.dorraria.gabayguro.android.fragment.profile.BadgeFragment;
 import com.dorraria.gabayguro.android.fragment.profile.PointsFragment;
 
+import com.dorraria.gabayguro.data.preference.Data;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Jobs L1, L8–L10, L15: the profile tab, points, badges and the wallet card. */
 public class ProfileTest extends AppTest {
@@ -32,6 +39,22 @@ public class ProfileTest extends AppTest {
         click(main, R.id.profileCon);
         shown(main, ProfileFragment.class);
         return main;
+    }
+
+    /** A class made by the teacher (as the classes screens would), the progress the Class Builder badge counts. */
+    private static void createClass(String name) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/teacher/classroom/create").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("name=" + name + "&description=Math&class_type=subject_class").getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
+    }
+
+    private void clickRow(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.adapterCON).performClick();
+        idle();
     }
 
     private static int rows(RecyclerView rv) {
@@ -62,6 +85,47 @@ public class ProfileTest extends AppTest {
         waitUntil("balance", () -> text(profile, R.id.pointsTXT).equals("500"));
         waitUntil("history row", () -> rows(view(profile, R.id.transactionRV)) == 1);
         assertEquals(View.GONE, view(profile, R.id.placeholderTXT).getVisibility());
+    }
+
+    @Test
+    public void allBadgesListAndAnUntouchedBadgesDetails() {
+        MainActivity main = profileTab(newTeacher());
+        click(main, R.id.viewAllBTN);
+        ProfileActivity profile = follow(ProfileActivity.class);
+        shown(profile, BadgeFragment.class);
+        RecyclerView list = view(profile, R.id.chatRV);
+        waitUntil("badges", () -> rows(list) == 4);
+        assertEquals(View.GONE, view(profile, R.id.noMessageTXT).getVisibility());
+        clickRow(list, 1);
+        shown(profile, BadgeDetailsFragment.class);
+        assertEquals("Lesson Planner", text(profile, R.id.badgeNameTXT));
+        assertEquals("0/1", text(profile, R.id.reqTXT));
+        assertEquals(View.GONE, view(profile, R.id.acquiredCON).getVisibility());
+        assertEquals(4, rows(view(profile, R.id.nextRV)));
+    }
+
+    @Test
+    public void badgeProgressAfterTheFirstClass() throws IOException {
+        MainActivity main = logIn(newTeacher());
+        createClass("Math 5");
+        click(main, R.id.profileCon);
+        shown(main, ProfileFragment.class);
+        waitUntil("my badge", () -> rows(view(main, R.id.badgeRV)) == 1);
+        assertEquals(View.VISIBLE, view(main, R.id.badgeCON).getVisibility());
+        assertEquals(View.GONE, view(main, R.id.placeholder2).getVisibility());
+
+        click(main, R.id.viewAllBTN);
+        ProfileActivity profile = follow(ProfileActivity.class);
+        shown(profile, BadgeFragment.class);
+        RecyclerView list = view(profile, R.id.chatRV);
+        waitUntil("badges", () -> rows(list) == 4);
+        clickRow(list, 0);
+        shown(profile, BadgeDetailsFragment.class);
+        assertEquals("Class Builder", text(profile, R.id.badgeNameTXT));
+        assertEquals("1/3", text(profile, R.id.reqTXT));
+        assertEquals(View.VISIBLE, view(profile, R.id.acquiredCON).getVisibility());
+        assertEquals(1, rows(view(profile, R.id.acquiredRV)));
+        assertEquals(3, rows(view(profile, R.id.nextRV)));
     }
 
     @Test
