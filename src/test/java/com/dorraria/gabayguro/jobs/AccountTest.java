@@ -41,6 +41,7 @@ import com.dorraria.gabayguro.android.fragment.main.HomeFragment;
 import com.dorraria.gabayguro.android.fragment.main.ProfileFragment;
 import com.dorraria.gabayguro.android.fragment.profile.BindAccountFragment;
 import com.dorraria.gabayguro.android.fragment.profile.FeedbackFragment;
+import com.dorraria.gabayguro.android.fragment.profile.FirstUpdateProfileFragment;
 import com.dorraria.gabayguro.android.fragment.profile.OTPFragment;
 import com.dorraria.gabayguro.android.fragment.profile.OTPTwoFragment;
 import com.dorraria.gabayguro.android.fragment.profile.OTPoneFragment;
@@ -180,6 +181,25 @@ public class AccountTest extends AppTest {
         assertEquals("female", UserData.getUserModel().gender);
         assertEquals("private", UserData.getUserModel().schoolType);
         assertEquals("III", UserData.getUserModel().school_district);
+    }
+
+    /** Nothing in the app starts this screen (no caller of the route tag); it is started by the route a caller would use. */
+    @Test
+    public void completeProfileOnFirstUseThroughItsRoute() {
+        MainActivity main = logIn(newTeacher());
+        main.startProfileActivity("first_update_profile", "");
+        ProfileActivity profile = follow(ProfileActivity.class);
+        shown(profile, FirstUpdateProfileFragment.class);
+        waitUntil("form filled", () -> text(profile, R.id.fnameET).equals("Ana"));
+        assertEquals("Verify", text(profile, R.id.changeBTN));
+        type(profile, R.id.schoolIDET, "305123");
+        type(profile, R.id.schoolNameET, "Rizal Elementary");
+        click(profile, R.id.femaleRB);
+        click(profile, R.id.submitBTN);
+        shown(follow(MainActivity.class), ProfileFragment.class);
+        assertEquals("305123", UserData.getUserModel().schoolId);
+        assertEquals("female", UserData.getUserModel().gender);
+        assertEquals("public", UserData.getUserModel().schoolType);
     }
 
     @Test
