@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,13 +78,19 @@ public class ProfileTest extends AppTest {
     @Test
     public void pointsShowTheBalanceAndHistory() {
         String username = newTeacher();
+        server.setPoints(server.userId(username), 1250);
         MainActivity main = profileTab(username);
-        waitUntil("points", () -> text(main, R.id.pointsTXT).startsWith("My Points: "));
+        waitUntil("points", () -> text(main, R.id.pointsTXT).equals("My Points: 1,250"));
         click(main, R.id.pointsTXT);
         ProfileActivity profile = follow(ProfileActivity.class);
         shown(profile, PointsFragment.class);
-        waitUntil("balance", () -> text(profile, R.id.pointsTXT).equals("500"));
-        waitUntil("history row", () -> rows(view(profile, R.id.transactionRV)) == 1);
+        waitUntil("balance", () -> text(profile, R.id.pointsTXT).equals("1,250"));
+        RecyclerView history = view(profile, R.id.transactionRV);
+        waitUntil("history row", () -> history.findViewHolderForAdapterPosition(0) != null);
+        View row = history.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, rows(history));
+        assertEquals("Welcome points", ((TextView) row.findViewById(R.id.titleTXT)).getText().toString());
+        assertEquals("500", ((TextView) row.findViewById(R.id.pointsTXT)).getText().toString());
         assertEquals(View.GONE, view(profile, R.id.placeholderTXT).getVisibility());
     }
 
