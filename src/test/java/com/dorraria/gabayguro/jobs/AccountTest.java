@@ -254,17 +254,20 @@ public class AccountTest extends AppTest {
         assertEquals(avatar, UserData.getUserModel().avatar.fullPath);
     }
 
+    /** Home ▸ quick links ▸ Scholarship, which sends an unverified user to verify the number. */
+    private ProfileActivity scholarshipGate(MainActivity main) {
+        shown(main, HomeFragment.class);
+        click(main, R.id.quickLinksBTN);
+        clickRow(view(follow(QuickLinksActivity.class), R.id.sliderRV), 7);
+        ProfileActivity profile = follow(ProfileActivity.class);
+        shown(profile, OTPFragment.class);
+        return profile;
+    }
+
     @Test
     public void verifyPhoneByOtpOpensTheScholarshipGate() {
         String username = newTeacher();
-        MainActivity main = logIn(username);
-        shown(main, HomeFragment.class);
-        click(main, R.id.quickLinksBTN);
-        QuickLinksActivity links = follow(QuickLinksActivity.class);
-        clickRow(view(links, R.id.sliderRV), 7);
-
-        ProfileActivity profile = follow(ProfileActivity.class);
-        shown(profile, OTPFragment.class);
+        ProfileActivity profile = scholarshipGate(logIn(username));
         assertEquals("Update Phone Number", text(profile, R.id.verifyBTN));
         click(profile, R.id.verifyBTN);
         shown(profile, OTPoneFragment.class);
@@ -289,10 +292,11 @@ public class AccountTest extends AppTest {
 
     @Test
     public void otpRefusesABadNumberAndAWrongCode() {
-        String username = newTeacher();
-        ProfileActivity profile = editProfile(username);
-        assertEquals("Verify", text(profile, R.id.changeBTN));
-        click(profile, R.id.changeBTN);
+        String username = unique("smart");
+        server.addUser(username, "secret123", "Ana", "Reyes", "teacher", username + "@school.ph", "+639181234567");
+        ProfileActivity profile = scholarshipGate(logIn(username));
+        assertEquals("Verify Phone Number", text(profile, R.id.verifyBTN));
+        click(profile, R.id.verifyBTN);
         shown(profile, OTPoneFragment.class);
         type(profile, R.id.phoneET, "12ab");
         click(profile, R.id.otpBTN);

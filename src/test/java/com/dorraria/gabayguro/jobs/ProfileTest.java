@@ -1,11 +1,14 @@
 package com.dorraria.gabayguro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -135,15 +138,29 @@ public class ProfileTest extends AppTest {
         assertEquals(3, rows(view(profile, R.id.nextRV)));
     }
 
-    @Test
-    public void walletCardOpensPayMayaAfterYes() {
-        MainActivity main = profileTab(newTeacher());
+    private Intent walletCard(MainActivity main, int button) {
         click(main, R.id.walletCON);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("You will be redirected to Paymaya App."));
+        dialog.getButton(button).performClick();
         idle();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("market://details?id=com.paymaya", open.getDataString());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void walletCardOpensPayMayaOrItsStorePage() {
+        MainActivity main = profileTab(newTeacher());
+        waitUntil("profile", () -> text(main, R.id.nameTXT).equals("Ana Reyes"));
+        assertNull(walletCard(main, DialogInterface.BUTTON_NEGATIVE));
+        Intent store = walletCard(main, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.paymaya", store.getDataString());
+
+        ComponentName app = new ComponentName("com.paymaya", "com.paymaya.MainActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
+        assertEquals(app, walletCard(main, DialogInterface.BUTTON_POSITIVE).getComponent());
     }
 }
