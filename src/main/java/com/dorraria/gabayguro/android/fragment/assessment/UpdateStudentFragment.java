@@ -170,10 +170,6 @@ public class UpdateStudentFragment extends BaseFragment {
         // The host must be a ClassActivity or this cast throws.
         classActivity = (ClassActivity) getContext();
         classActivity.setTitle("Update Student Details");
-        // Runs before the gender listener is attached, so checking the radio buttons here fires no
-        // callback and gender keeps student.gender.
-        showProfile();
-
         submitBTN.setText("Update Student");
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(classActivity,
@@ -183,6 +179,10 @@ public class UpdateStudentFragment extends BaseFragment {
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 
         spinner.setAdapter(adapter);
+
+        // Runs before the gender listener is attached, so checking the radio buttons here fires no
+        // callback and gender keeps student.gender.
+        showProfile();
 
         // Only later user changes overwrite gender; any other id leaves it unchanged.
         genderRBG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
