@@ -293,7 +293,7 @@ public class ExamsFragment extends BaseFragment implements
 
     @Override
     public void onUpdateExam(int examId, String examType, String name, String date, String startTime, String endTime, String category) {
-        Exam.getDefault().examUpdate(getContext(), examId, examType, name, date, startTime, endTime);
+        Exam.getDefault().examUpdate(getContext(), examId, examType, date, startTime, endTime, category);
     }
 
     @Override

@@ -261,8 +261,8 @@ public class ExamDetailsFragment extends BaseFragment
 			// closes.
 			ExamListRealmModel.delete(examId);
 
-			examActivity.onBackPressed();
 			ToastMessage.show(getContext(), baseTransformer.msg, ToastMessage.Status.SUCCESS);
+			examActivity.onBackPressed();
 		} else {
 			ToastMessage.show(getContext(), baseTransformer.msg, ToastMessage.Status.FAILED);
 		}

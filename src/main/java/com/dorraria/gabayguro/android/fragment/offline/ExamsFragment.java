@@ -216,12 +216,12 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
     }
 
     /**
-     * Only title and type are passed on. Subject, time, instruction, score and count are not kept
-     * by this fragment.
+     * Only title and the exam type (the last argument) are passed on. The other fields are not
+     * kept by this fragment.
      */
     @Override
     public void onChoose(String title, String subject, String type, String time, String instruction, String score, String count) {
-        saveData(title, type);
+        saveData(title, count);
     }
 
     /**
