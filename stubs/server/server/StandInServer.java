@@ -79,7 +79,8 @@ public class StandInServer {
     final Map<Integer, JsonObject> lns = new HashMap<>();
     final Random rnd = new Random();
     final LocalDate today = LocalDate.now();
-    int seq = 0;
+    int seq = 0, inFlight;
+    long lastSeen;
     boolean maintenance;
     int buildNumber;
 
@@ -122,6 +123,9 @@ public class StandInServer {
     public int port() { return push.port(); }
 
     public void stop() { push.stop(); http.stop(0); }
+
+    /** Test hook: whether the app listens on a real-time channel (events sent before it does are missed, as with Pusher). */
+    public boolean subscribed(String channel) { return push.conns.stream().anyMatch(c -> c.channels.contains(channel)); }
 
     /** Test hook: report maintenance (true) or not at the version check. */
     public synchronized void setMaintenance(boolean on) { maintenance = on; }
@@ -217,6 +221,16 @@ public class StandInServer {
     // ---------------------------------------------------------------- transport
 
     void exchange(HttpExchange ex) throws IOException {
+        track(1);
+        try { answer(ex); } finally { track(-1); }
+    }
+
+    synchronized void track(int change) { inFlight += change; lastSeen = System.currentTimeMillis(); }
+
+    /** Test hook: no request has been open for the given time, so no reply is still on its way to the app. */
+    public synchronized boolean quiet(long ms) { return inFlight == 0 && System.currentTimeMillis() - lastSeen >= ms; }
+
+    void answer(HttpExchange ex) throws IOException {
         byte[] out;
         String type = "application/json; charset=utf-8";
         int code = 200;

@@ -56,8 +56,10 @@ public abstract class AppTest {
 
     @After
     public void closeActivities() {
+        // Replies still on their way would reach the next test's screens through the shared event bus.
+        settle();
         for (int i = controllers.size() - 1; i >= 0; i--) {
-            try { controllers.get(i).pause().stop().destroy(); } catch (RuntimeException ignored) { }
+            if (!controllers.get(i).get().isDestroyed()) controllers.get(i).pause().stop().destroy();
         }
         idle();
     }
@@ -108,11 +110,28 @@ public abstract class AppTest {
             else if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found = next;
         }
         assertNotNull("no " + type.getSimpleName() + " was started", found);
-        return launch(type, found);
+        T activity = launch(type, found);
+        settle();
+        return activity;
     }
 
+    /** Runs what the main thread has queued; an activity that finished is then stopped and destroyed, as Android would. */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
+    /** Waits until the server has answered every request and the app has taken the replies in. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        do { idle(); sleep(); } while (!server.quiet(100) && System.currentTimeMillis() < end);
+        idle();
     }
 
     protected void waitUntil(String what, BooleanSupplier condition) {
@@ -129,6 +148,7 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     protected <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
         waitUntil(type.getSimpleName(), () -> type.isInstance(current(activity)));
+        settle();
         return (F) current(activity);
     }
 

@@ -380,7 +380,7 @@ public class CommunityTest extends AppTest {
     public void j8_learningMaterialsShowsFollowedAndRecommendedCourses() {
         CommunityActivity c = materials();
         waitText(c, R.id.otherCountBTN, "3");
-        assertEquals("0", t(c, R.id.courseCountBTN));
+        waitText(c, R.id.courseCountBTN, "0");
         assertEquals(View.VISIBLE, v(c, R.id.placeholder1).getVisibility());
         RecyclerView rec = v(c, R.id.otherRV);
         waitUntil("recommended", () -> rec.getAdapter().getItemCount() == 3);

@@ -271,11 +271,12 @@ public class MessagingTest extends AppTest {
     public void inboxAndOpenThreadFollowOtherUsersMessagesLive() {
         String first = newTeacher(), second = newTeacher(), me = newTeacher();
         String to = String.valueOf(server.userId(me));
-        as(first, "api/chat/create", "user_id", to, "content", "Hi!");
+        String chatId = as(first, "api/chat/create", "user_id", to, "content", "Hi!").getAsJsonObject("data").get("conversation_id").getAsString();
         as(second, "api/chat/create", "user_id", to, "content", "Hello");
         MainActivity main = logIn(me);
         RecyclerView chats = list(inbox(main), R.id.chatRV);
         waitRows(chats, 2);
+        waitUntil("inbox listening", () -> server.subscribed("conversation." + to));
         assertEquals("Hello", rowText(chats, 0, R.id.messageTXT));
         assertEquals("1", rowText(chats, 0, R.id.unreadNumTXT));
 
@@ -288,6 +289,7 @@ public class MessagingTest extends AppTest {
         MessageActivity chat = follow(MessageActivity.class);
         RecyclerView messages = list(shown(chat, ThreadFragment.class), R.id.defaultRV);
         waitRows(messages, 2);
+        waitUntil("thread listening", () -> server.subscribed("chat." + chatId));
         as(first, "api/chat/create", "user_id", to, "content", "Hello?");
         waitRows(messages, 3);
         assertEquals("Hello?", rowText(messages, 0, R.id.messageTXT));
@@ -366,6 +368,7 @@ public class MessagingTest extends AppTest {
         type(chat, R.id.messageET, "Welcome all");
         click(chat, R.id.sendBTN);
         waitRows(messages, 1);
+        waitUntil("thread listening", () -> server.subscribed("chat." + made.get("id").getAsString()));
         as(lea, "api/chat/message", "conversation_id", made.get("id").getAsString(), "content", "Thanks!");
         waitRows(messages, 2);
         assertEquals("Thanks!", rowText(messages, 0, R.id.messageTXT));
