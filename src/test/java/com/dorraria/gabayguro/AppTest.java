@@ -1,23 +1,32 @@
 package com.dorraria.gabayguro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorraria.gabayguro.android.activity.LandingActivity;
 import com.dorraria.gabayguro.android.activity.MainActivity;
 import com.dorraria.gabayguro.android.fragment.landing.LoginFragment;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +35,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +57,7 @@ public abstract class AppTest {
     protected static StandInServer server;
     private static int users;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private boolean loggedIn;
 
     @Before
     public void startHost() {
@@ -105,7 +123,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         while (found == null && System.currentTimeMillis() < end) {
             idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = nextStarted();
             if (next == null) sleep();
             else if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found = next;
         }
@@ -182,6 +200,145 @@ public abstract class AppTest {
 
     protected void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** The main screen: through the login screen the first time, then (stored login) straight from the launcher. */
+    protected MainActivity mainScreen(String username) {
+        if (!loggedIn) { loggedIn = true; return logIn(username); }
+        startApp();
+        return follow(MainActivity.class);
+    }
+
+    /** The next activity the app asked for (not launched), or null. */
+    protected Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Passes over every activity the app has asked for so far. */
+    protected void drainStarted() {
+        while (nextStarted() != null) { }
+    }
+
+    /** Runs the activity the screen started for a result and hands its result back, as Android would. */
+    protected void returnResult(Activity from, Class<? extends Activity> screen) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        Activity p = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(from).receiveResult(started, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        idle();
+    }
+
+    /** The dialog fragment the fragment showed on its child manager, once it is there. */
+    @SuppressWarnings("unchecked")
+    protected <D extends DialogFragment> D dialog(Fragment parent, Class<D> type) {
+        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return (D) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** Waits for the dialog showing this message and taps its Yes (positive) or No (negative) button. */
+    protected void answerDialog(String message, boolean yes) {
+        waitUntil("dialog " + message, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), message) != null;
+        });
+        Dialog d = ShadowDialog.getLatestDialog();
+        int which = yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE;
+        (d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
+        idle();
+    }
+
+    /** Taps an item of the popup menu shown last (found among the window manager's views). */
+    @SuppressWarnings("unchecked")
+    protected void tapPopupItem(String title) {
+        idle();
+        try {
+            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getClass().getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) f.get(g));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                ListView list = findView(roots.get(i), ListView.class);
+                if (list == null) continue;
+                for (int p = 0; p < list.getAdapter().getCount(); p++) {
+                    if (title.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(p)).getTitle()))) {
+                        list.performItemClick(null, p, p);
+                        idle();
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** The row of a list that shows this text, once the list (laid out 1080 by 4000) has it. */
+    protected View rowWithText(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        View[] found = new View[1];
+        waitUntil("row " + text, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) found[0] = rv.getChildAt(i);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The list's row at this position, once the adapter has it (scrolled to and laid out 2000 by 4000). */
+    protected View rowAt(RecyclerView rv, int position) {
+        waitUntil("item " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 2000, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at this position (its adapterCON). */
+    protected void tapRow(RecyclerView rv, int position) {
+        rowAt(rv, position).findViewById(R.id.adapterCON).performClick();
+        idle();
+    }
+
+    /** The first text view in the tree showing exactly this text, or null. */
+    protected static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The first view in the tree of this type, or null. */
+    protected static <V extends View> V findView(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            V t = findView(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** A form POST to the stand-in server as a client app sends it (token null: no log-in); returns the JSON answer. */
+    protected static JsonObject api(String token, String path, String... kv) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2)
+                b.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            try (OutputStream o = c.getOutputStream()) { o.write(b.toString().getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void sleep() {

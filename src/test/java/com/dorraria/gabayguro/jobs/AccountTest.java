@@ -19,8 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -106,12 +104,6 @@ public class AccountTest extends AppTest {
         return main;
     }
 
-    @SuppressWarnings("unchecked")
-    private <D extends DialogFragment> D dialog(Fragment parent, Class<D> type) {
-        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return (D) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-    }
-
     /** Clicks the first clickable view of a list row. */
     private void clickRow(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -142,15 +134,6 @@ public class AccountTest extends AppTest {
     private void answer(Activity host, Intent result) {
         Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
         shadowOf(host).receiveResult(asked, Activity.RESULT_OK, result);
-        idle();
-    }
-
-    /** Runs the sign-in screen a sign-in started (a stand-in answering for the chosen account) and returns its answer. */
-    private void signIn(Activity host, Class<? extends Activity> screen) {
-        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), asked.getComponent().getClassName());
-        Activity chooser = Robolectric.buildActivity(screen, asked).setup().get();
-        shadowOf(host).receiveResult(asked, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         idle();
     }
 
@@ -329,10 +312,10 @@ public class AccountTest extends AppTest {
         PublicClientApplication.setSignInAccount(username + "@school.ph");
         try {
             click(profile, R.id.fbBTN);
-            signIn(profile, FacebookLoginActivity.class);
+            returnResult(profile, FacebookLoginActivity.class);
             waitForToast("Facebook account connected.");
             click(profile, R.id.gmailBTN);
-            signIn(profile, SignInActivity.class);
+            returnResult(profile, SignInActivity.class);
             waitForToast("Google account connected.");
             click(profile, R.id.office365BTN);
             waitForToast("Office 365 account connected.");
@@ -430,7 +413,7 @@ public class AccountTest extends AppTest {
         ContactUsDialog contact = dialog(settings, ContactUsDialog.class);
         contact.getView().findViewById(R.id.contactUsTXT).performClick();
         idle();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

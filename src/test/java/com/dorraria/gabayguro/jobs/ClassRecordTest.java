@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,14 +31,8 @@ import com.dorraria.gabayguro.data.preference.Data;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import dk.nodes.filepicker.FilePickerActivity;
@@ -58,7 +48,7 @@ public class ClassRecordTest extends AppTest {
         ClassActivity screen = createRecord(main, "Grade 5 - Rizal");
         waitForToast("Class record created.");
         assertEquals("Class Record", screen.getTitle().toString());
-        row(view(screen, R.id.classesRV), "Grade 5 - Rizal");
+        rowWithText(view(screen, R.id.classesRV), "Grade 5 - Rizal");
     }
 
     @Test
@@ -69,7 +59,7 @@ public class ClassRecordTest extends AppTest {
         click(main, R.id.viewAssesmentsBTN);
         ClassActivity list = follow(ClassActivity.class);
         shown(list, ClassRecordFragment.class);
-        row(view(list, R.id.classesRV), "Grade 6 - Mabini");
+        rowWithText(view(list, R.id.classesRV), "Grade 6 - Mabini");
     }
 
     @Test
@@ -89,9 +79,9 @@ public class ClassRecordTest extends AppTest {
         addStudent(screen, "Maria", "Cruz", "Dela", "Jr/Junior", true);
         waitForToast("Student added.");
         shown(screen, ClassRecordDetailsFragment.class);
-        row(view(screen, R.id.femaleRV), "Cruz, Maria JR D.");
+        rowWithText(view(screen, R.id.femaleRV), "Cruz, Maria JR D.");
         addStudent(screen, "Jose", "Santos", "", null, false);
-        row(view(screen, R.id.maleRV), "Santos, Jose");
+        rowWithText(view(screen, R.id.maleRV), "Santos, Jose");
         assertEquals(1, ((RecyclerView) view(screen, R.id.femaleRV)).getAdapter().getItemCount());
     }
 
@@ -99,8 +89,8 @@ public class ClassRecordTest extends AppTest {
     public void editStudent() throws Exception {
         ClassActivity screen = recordScreen();
         addStudent(screen, "Jose", "Santos", "Reyes", "Sr/Senior", false);
-        row(view(screen, R.id.maleRV), "Santos, Jose SR R.").findViewById(R.id.nameTXT).performClick();
-        popup("Edit");
+        rowWithText(view(screen, R.id.maleRV), "Santos, Jose SR R.").findViewById(R.id.nameTXT).performClick();
+        tapPopupItem("Edit");
         shown(screen, UpdateStudentFragment.class);
         assertEquals("Update Student Details", screen.getTitle().toString());
         assertEquals("Jose", text(screen, R.id.fnameET));
@@ -112,7 +102,7 @@ public class ClassRecordTest extends AppTest {
         click(screen, R.id.submitBTN);
         waitForToast("Student updated.");
         shown(screen, ClassRecordDetailsFragment.class);
-        row(view(screen, R.id.femaleRV), "Santos, Josefa SR R.");
+        rowWithText(view(screen, R.id.femaleRV), "Santos, Josefa SR R.");
         waitUntil("male list empty", () -> view(screen, R.id.placeholder1).getVisibility() == View.VISIBLE);
     }
 
@@ -120,9 +110,9 @@ public class ClassRecordTest extends AppTest {
     public void removeStudent() throws Exception {
         ClassActivity screen = recordScreen();
         addStudent(screen, "Ana", "Lopez", "", null, true);
-        row(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.nameTXT).performClick();
-        popup("Delete");
-        answer("Are you sure to remove this student?", true);
+        rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.nameTXT).performClick();
+        tapPopupItem("Delete");
+        answerDialog("Are you sure to remove this student?", true);
         waitForToast("Student removed.");
         waitUntil("female list empty", () -> view(screen, R.id.placeholder2).getVisibility() == View.VISIBLE);
     }
@@ -131,16 +121,16 @@ public class ClassRecordTest extends AppTest {
     public void uploadQuarterGrade() throws Exception {
         ClassActivity screen = recordScreen();
         addStudent(screen, "Ana", "Lopez", "", null, true);
-        ImageView q1 = row(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.firstIV);
+        ImageView q1 = rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.firstIV);
         assertEquals(R.drawable.record_gallery, shadowOf(q1.getDrawable()).getCreatedFromResId());
         q1.performClick();
         pick(screen, png());
-        answer("Are you sure you want to upload this image?", false);
-        row(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.firstIV).performClick();
+        answerDialog("Are you sure you want to upload this image?", false);
+        rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.firstIV).performClick();
         pick(screen, png());
-        answer("Are you sure you want to upload this image?", true);
+        answerDialog("Are you sure you want to upload this image?", true);
         waitUntil("quarter 1 filled", () -> {
-            View r = row(view(screen, R.id.femaleRV), "Lopez, Ana");
+            View r = rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana");
             return shadowOf(((ImageView) r.findViewById(R.id.firstIV)).getDrawable()).getCreatedFromResId() == R.drawable.record_image
                     && shadowOf(((ImageView) r.findViewById(R.id.secondIV)).getDrawable()).getCreatedFromResId() == R.drawable.record_gallery;
         });
@@ -150,12 +140,12 @@ public class ClassRecordTest extends AppTest {
     public void viewUploadedGrade() throws Exception {
         ClassActivity screen = recordScreen();
         addStudent(screen, "Ana", "Lopez", "", null, true);
-        row(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.finalIV).performClick();
+        rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.finalIV).performClick();
         pick(screen, png());
-        answer("Are you sure you want to upload this image?", true);
-        waitUntil("final filled", () -> shadowOf(((ImageView) row(view(screen, R.id.femaleRV), "Lopez, Ana")
+        answerDialog("Are you sure you want to upload this image?", true);
+        waitUntil("final filled", () -> shadowOf(((ImageView) rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana")
                 .findViewById(R.id.finalIV)).getDrawable()).getCreatedFromResId() == R.drawable.record_image);
-        row(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.finalIV).performClick();
+        rowWithText(view(screen, R.id.femaleRV), "Lopez, Ana").findViewById(R.id.finalIV).performClick();
         Fragment details = current(screen);
         waitUntil("image viewer", () -> details.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ViewImageDialog));
     }
@@ -179,7 +169,7 @@ public class ClassRecordTest extends AppTest {
         type(screen, R.id.nameET, "Reading Club");
         click(screen, R.id.createBTN);
         shown(screen, ClassRecordFragment.class);
-        row(view(screen, R.id.classesRV), "Reading Club");
+        rowWithText(view(screen, R.id.classesRV), "Reading Club");
     }
 
     @Test
@@ -202,15 +192,8 @@ public class ClassRecordTest extends AppTest {
 
     /** Adds an advising class for the logged-in teacher through the server's class API (classes are another job's). */
     private void advisingClass(String name) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/teacher/classroom/create").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(("name=" + URLEncoder.encode(name, "UTF-8") + "&description=Advisory&class_type=advising_class").getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
+        assertTrue(api(Data.getString("authorization"), "api/teacher/classroom/create",
+                "name", name, "description", "Advisory", "class_type", "advising_class").toString().contains("\"status\":true"));
     }
 
     /** Workspace ▸ create record ▸ the advising class ▸ create: returns the class screen showing the records. */
@@ -221,7 +204,7 @@ public class ClassRecordTest extends AppTest {
         ClassActivity screen = follow(ClassActivity.class);
         shown(screen, ClassAssessmentFragment.class);
         assertEquals("Advising Classes", screen.getTitle().toString());
-        row(view(screen, R.id.classesRV), className).performClick();
+        rowWithText(view(screen, R.id.classesRV), className).performClick();
         shown(screen, CreateAssessmentFragment.class);
         assertEquals(className, text(screen, R.id.nameET));
         click(screen, R.id.createBTN);
@@ -233,7 +216,7 @@ public class ClassRecordTest extends AppTest {
     private ClassActivity openRecord(MainActivity main, String name) {
         click(main, R.id.communityCon);
         WorkSpaceFragment ws = shown(main, WorkSpaceFragment.class);
-        row(ws.getView().findViewById(R.id.assessmentRV), name).performClick();
+        rowWithText(ws.getView().findViewById(R.id.assessmentRV), name).performClick();
         ClassActivity screen = follow(ClassActivity.class);
         ClassRecordDetailsFragment details = shown(screen, ClassRecordDetailsFragment.class);
         waitUntil("record name", () -> withText(details.getView(), name) != null);
@@ -278,73 +261,5 @@ public class ClassRecordTest extends AppTest {
         FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, asked).create().get();
         shadowOf(host).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-    }
-
-    private void answer(String message, boolean yes) {
-        waitUntil("dialog " + message, () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), message) != null;
-        });
-        Dialog d = ShadowDialog.getLatestDialog();
-        int which = yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE;
-        (d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
-        idle();
-    }
-
-    /** Taps an item of the popup menu shown last. */
-    @SuppressWarnings("unchecked")
-    private void popup(String title) {
-        idle();
-        try {
-            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field f = g.getClass().getDeclaredField("mViews");
-            f.setAccessible(true);
-            java.util.List<View> roots = new java.util.ArrayList<>((java.util.List<View>) f.get(g));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                ListView list = find(roots.get(i), ListView.class);
-                if (list == null) continue;
-                for (int p = 0; p < list.getAdapter().getCount(); p++) {
-                    if (title.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(p)).getTitle()))) {
-                        list.performItemClick(null, p, p);
-                        idle();
-                        return;
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no popup item " + title);
-    }
-
-    /** The row of a list that shows this text, once the list has it. */
-    private View row(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        View[] found = new View[1];
-        waitUntil("row " + text, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static TextView withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            V t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -41,7 +40,6 @@ import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
 import com.dorraria.gabayguro.data.preference.Data;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import android.os.Looper;
 import android.widget.DatePicker;
@@ -63,18 +61,13 @@ import com.google.android.material.tabs.TabLayout;
 import dk.nodes.filepicker.FilePickerActivity;
 import java.time.Duration;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /** Classes (jobs C1–C27): classes, students, lessons and their discussion, activities and submissions. */
@@ -99,15 +92,6 @@ public class ClassesTest extends AppTest {
         return ((TextView) in(root, id)).getText().toString();
     }
 
-    protected static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = withText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** The list row that shows the text, once it is shown. */
     protected View row(RecyclerView rv, String text) {
         waitUntil("row " + text, () -> rowOrNull(rv, text) != null);
@@ -125,7 +109,7 @@ public class ClassesTest extends AppTest {
         idle();
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup menu", w);
-        ListView list = listIn(w.getContentView());
+        ListView list = findView(w.getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
                 list.performItemClick(null, i, list.getAdapter().getItemId(i));
@@ -133,15 +117,6 @@ public class ClassesTest extends AppTest {
                 return;
             }
         throw new AssertionError("no menu item " + title);
-    }
-
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
     }
 
     /** Answers Yes to the confirmation shown last, after checking its question. */
@@ -160,12 +135,6 @@ public class ClassesTest extends AppTest {
         return (F) parent.getChildFragmentManager().findFragmentById(container);
     }
 
-    @SuppressWarnings("unchecked")
-    protected <D extends DialogFragment> D dialog(Fragment parent, Class<D> type) {
-        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return (D) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-    }
-
     /** A file the pickers hand back. */
     protected static File file(String name, boolean image) throws IOException {
         File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
@@ -179,15 +148,6 @@ public class ClassesTest extends AppTest {
         return f;
     }
 
-    /** Runs the activity the screen started for a result and hands its result back, as Android would. */
-    protected void returnResult(Activity from, Class<? extends Activity> picker) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(picker.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
-        Activity p = Robolectric.buildActivity(picker, started).setup().get();
-        shadowOf(from).receiveResult(started, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
-        idle();
-    }
-
     /** The image the user picks in the image picker dialog opened from the screen. */
     protected void pickImage(Activity from, Fragment screen, File image) {
         DialogFragment picker = dialog(screen, com.asksira.bsimagepicker.BSImagePicker.class);
@@ -197,26 +157,6 @@ public class ClassesTest extends AppTest {
         assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
         shadowOf(from).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         idle();
-    }
-
-    /** A POST to the stand-in server as a client app would send it. */
-    protected static JsonObject api(String token, String path, String... kv) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            StringBuilder b = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2)
-                b.append(i == 0 ? "" : "&").append(URLEncoder.encode(kv[i], "UTF-8")).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            try (OutputStream o = c.getOutputStream()) { o.write(b.toString().getBytes(StandardCharsets.UTF_8)); }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A student of the student app: an account and its log-in token. */
@@ -663,7 +603,7 @@ public class ClassesTest extends AppTest {
         assertEquals("geometry.pdf", textOf(v, R.id.nameFileTXT));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(v, R.id.downloadBTN);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
         String url = open.getData().toString();
@@ -679,7 +619,7 @@ public class ClassesTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(mo.getView(), R.id.downloadBTN);
         dialog(mo, ViewImageDialog.class);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -891,7 +831,7 @@ public class ClassesTest extends AppTest {
         assertFalse(in(ben, R.id.fileBTN).isShown() || in(ben, R.id.moreBTN).isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(ana, R.id.fileBTN);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = nextStarted();
         assertEquals("application/pdf", open.getType());
         assertTrue(open.getData().toString().endsWith("ana-essay.pdf"));
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -47,7 +46,6 @@ import com.dorraria.gabayguro.android.fragment.community.AllRecommendedFragment;
 import com.dorraria.gabayguro.android.fragment.community.CommunityFragment;
 import com.dorraria.gabayguro.android.fragment.community.CourseDetailsFragment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,16 +66,6 @@ public class CommunityTest extends AppTest {
     private String t(FragmentActivity a, int id) { return ((TextView) v(a, id)).getText().toString(); }
 
     private void tap(FragmentActivity a, int id) { v(a, id).performClick(); idle(); }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
 
     /** The shown row holding this text, scrolling the list to each item in turn. */
     private View row(RecyclerView rv, String text) {
@@ -297,7 +285,7 @@ public class CommunityTest extends AppTest {
         clickRow(home, R.id.announcementRV, "New training portal");
         Fragment f = current(home);
         assertEquals("https://training.example/", shadowOf(webDialog(f, CommunityHomeFragment.TAG)).getLastLoadedUrl());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -321,7 +309,7 @@ public class CommunityTest extends AppTest {
         click(main, R.id.communityCon);
         shown(main, WorkSpaceFragment.class);
         clickRow(main, R.id.quickLinkRV, "* Teacher Insurance");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextStarted();
         assertNotNull(next);
         assertEquals("com.dorraria.gabayguro.android.activity.ProfileActivity", next.getComponent().getClassName());
     }
@@ -421,7 +409,7 @@ public class CommunityTest extends AppTest {
         assertEquals("Learning Team", t(c, R.id.contributorTXT));
         waitFollowing(c, "Follow");
         clickRow(c, R.id.materialRV, "Guide.pdf");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
         assertTrue(open.getData().toString().endsWith("/files/static/Guide.pdf"));
@@ -510,7 +498,7 @@ public class CommunityTest extends AppTest {
 
         row(rv, mine).findViewById(R.id.profileCIV).performClick();
         idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextStarted());
 
         row(rv, theirs).findViewById(R.id.profileCIV).performClick();
         MessageActivity chat = follow(MessageActivity.class);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +12,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -48,18 +44,12 @@ import com.dorraria.gabayguro.data.model.db.ExamListRealmModel;
 import com.dorraria.gabayguro.data.preference.Data;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 public class ExamTest extends AppTest {
@@ -83,7 +73,7 @@ public class ExamTest extends AppTest {
         createExam(screen, "Quiz 1", R.id.torfRB, "Science", "Grade 5", "Answer all.", "30");
         screen.onBackPressed();
         shown(screen, ExamsFragment.class);
-        View r = row(view(screen, R.id.examRV), "Quiz 1");
+        View r = rowWithText(view(screen, R.id.examRV), "Quiz 1");
         assertTrue(withText(r, "type: True or False") != null);
     }
 
@@ -101,9 +91,9 @@ public class ExamTest extends AppTest {
     @Test
     public void editExam() throws Exception {
         ExamActivity screen = examWithList("Quiz 3", R.id.multipleRB);
-        row(view(screen, R.id.examRV), "Quiz 3").findViewById(R.id.moreBTN).performClick();
-        popup("Edit");
-        View d = dialog(current(screen), ExamUpdateDialog.class).getView();
+        rowWithText(view(screen, R.id.examRV), "Quiz 3").findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Edit");
+        View d = shownDialog(current(screen), ExamUpdateDialog.class).getView();
         assertEquals("Quiz 3", ((TextView) d.findViewById(R.id.nameET)).getText().toString());
         set(d, R.id.nameET, "Quiz 3 (final)");
         set(d, R.id.descET, "End of term");
@@ -113,7 +103,7 @@ public class ExamTest extends AppTest {
         set(d, R.id.timerET, "20");
         d.findViewById(R.id.saveBTN).performClick();
         waitForToast("Exam updated.");
-        row(view(screen, R.id.examRV), "Quiz 3 (final)");
+        rowWithText(view(screen, R.id.examRV), "Quiz 3 (final)");
         JsonObject e = exams().get(0).getAsJsonObject();
         assertEquals("English|Grade 4|Read well.|20", e.get("subject").getAsString() + "|" + e.get("grade_level").getAsString() + "|"
                 + e.get("instruction").getAsString() + "|" + e.get("timer").getAsString());
@@ -122,9 +112,9 @@ public class ExamTest extends AppTest {
     @Test
     public void deleteExam() throws Exception {
         ExamActivity screen = examWithList("Quiz 4", R.id.torfRB);
-        row(view(screen, R.id.examRV), "Quiz 4").findViewById(R.id.moreBTN).performClick();
-        popup("Delete");
-        answer("Are you sure you want to remove this Exam?", true);
+        rowWithText(view(screen, R.id.examRV), "Quiz 4").findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this Exam?", true);
         waitForToast("Exam deleted.");
         waitUntil("empty list", () -> view(screen, R.id.placeholder2).getVisibility() == View.VISIBLE);
         assertEquals(0, exams().size());
@@ -133,7 +123,7 @@ public class ExamTest extends AppTest {
     @Test
     public void viewExam() throws Exception {
         ExamActivity screen = examWithList("Quiz 5", R.id.torfRB);
-        row(view(screen, R.id.examRV), "Quiz 5").performClick();
+        rowWithText(view(screen, R.id.examRV), "Quiz 5").performClick();
         shown(screen, ExamDetailsFragment.class);
         waitUntil("details", () -> "Quiz 5".equals(text(screen, R.id.nameTXT)));
         assertEquals("Exam Details", screen.getTitle().toString());
@@ -148,7 +138,7 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examMaker(logIn(newTeacher()));
         createExam(screen, "Quiz 6", R.id.multipleRB, "", "", "", "");
         click(screen, R.id.addBTN);
-        View d = dialog(current(screen), ExamChoicesDialog.class).getView();
+        View d = shownDialog(current(screen), ExamChoicesDialog.class).getView();
         set(d, R.id.questionET, MC[0]);
         set(d, R.id.aChoiceET, MC[1]);
         set(d, R.id.bChoiceET, MC[2]);
@@ -159,7 +149,7 @@ public class ExamTest extends AppTest {
         set(d, R.id.answerET, MC[5]);
         d.findViewById(R.id.approveBTN).performClick();
         waitForToast("Exam item created.");
-        row(view(screen, R.id.itemRV), MC[0]);
+        rowWithText(view(screen, R.id.itemRV), MC[0]);
         assertEquals(View.VISIBLE, view(screen, R.id.convertBTN).getVisibility());
         JsonObject item = exams().get(0).getAsJsonObject().getAsJsonObject("item").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Mars", item.getAsJsonObject("option").get("b").getAsString());
@@ -172,16 +162,16 @@ public class ExamTest extends AppTest {
         createExam(screen, "Quiz 7", R.id.torfRB, "", "", "", "");
         torfItem(screen, "The sun is a star.", false);
         waitForToast("Exam item created.");
-        View r = row(view(screen, R.id.itemRV), "The sun is a star.");
+        View r = rowWithText(view(screen, R.id.itemRV), "The sun is a star.");
         assertTrue(withText(r, "false") != null);
     }
 
     @Test
     public void editMultipleChoiceItem() throws Exception {
         ExamActivity screen = examWithItem();
-        row(view(screen, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
-        popup("Edit");
-        View d = dialog(current(screen), ExamEditChoicesDialog.class).getView();
+        rowWithText(view(screen, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Edit");
+        View d = shownDialog(current(screen), ExamEditChoicesDialog.class).getView();
         assertEquals("Earth", ((TextView) d.findViewById(R.id.cChoiceET)).getText().toString());
         set(d, R.id.aChoiceET, "");
         d.findViewById(R.id.approveBTN).performClick();
@@ -191,7 +181,7 @@ public class ExamTest extends AppTest {
         set(d, R.id.answerET, "a");
         d.findViewById(R.id.approveBTN).performClick();
         waitForToast("Exam item updated.");
-        View r = row(view(screen, R.id.itemRV), "Which planet is nearest the sun?");
+        View r = rowWithText(view(screen, R.id.itemRV), "Which planet is nearest the sun?");
         assertTrue(withText(r, "a") != null);
         assertEquals("Mercury", exams().get(0).getAsJsonObject().getAsJsonObject("item").getAsJsonArray("data").get(0)
                 .getAsJsonObject().getAsJsonObject("option").get("a").getAsString());
@@ -202,21 +192,21 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examMaker(logIn(newTeacher()));
         createExam(screen, "Quiz 8", R.id.torfRB, "", "", "", "");
         torfItem(screen, "Water boils at 50 C.", true);
-        row(view(screen, R.id.itemRV), "Water boils at 50 C.").findViewById(R.id.moreBTN).performClick();
-        popup("Edit");
-        View d = dialog(current(screen), ExamEditTorFDialog.class).getView();
+        rowWithText(view(screen, R.id.itemRV), "Water boils at 50 C.").findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Edit");
+        View d = shownDialog(current(screen), ExamEditTorFDialog.class).getView();
         assertTrue(((android.widget.RadioButton) d.findViewById(R.id.trueRB)).isChecked());
         d.findViewById(R.id.falseRB).performClick();
         d.findViewById(R.id.approveBTN).performClick();
         waitForToast("Exam item updated.");
-        waitUntil("answer false", () -> withText(row(view(screen, R.id.itemRV), "Water boils at 50 C."), "false") != null);
+        waitUntil("answer false", () -> withText(rowWithText(view(screen, R.id.itemRV), "Water boils at 50 C."), "false") != null);
     }
 
     @Test
     public void viewItem() throws Exception {
         ExamActivity screen = examWithItem();
-        row(view(screen, R.id.itemRV), MC[0]).performClick();
-        View d = dialog(current(screen), ExamDetailsChoicesDialog.class).getView();
+        rowWithText(view(screen, R.id.itemRV), MC[0]).performClick();
+        View d = shownDialog(current(screen), ExamDetailsChoicesDialog.class).getView();
         for (int[] f : new int[][]{{R.id.questionET, 0}, {R.id.aChoiceET, 1}, {R.id.bChoiceET, 2}, {R.id.dChoiceET, 4}, {R.id.answerET, 5}})
             assertEquals(MC[f[1]], ((TextView) d.findViewById(f[0])).getText().toString());
     }
@@ -224,9 +214,9 @@ public class ExamTest extends AppTest {
     @Test
     public void deleteItem() throws Exception {
         ExamActivity screen = examWithItem();
-        row(view(screen, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
-        popup("Delete");
-        answer("Are you sure you want to remove this item?", true);
+        rowWithText(view(screen, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this item?", true);
         waitForToast("Exam item deleted.");
         waitUntil("no items", () -> view(screen, R.id.placeholder2).getVisibility() == View.VISIBLE
                 && view(screen, R.id.convertBTN).getVisibility() == View.GONE);
@@ -255,10 +245,10 @@ public class ExamTest extends AppTest {
         EssayFragment essay = shown(screen, EssayFragment.class);
         assertEquals("True or False Exam", screen.getTitle().toString());
         RecyclerView items = view(screen, R.id.itemRV);
-        row(items, "Write an essay about Lorem Ipsum");
+        rowWithText(items, "Write an essay about Lorem Ipsum");
         assertEquals(5, items.getAdapter().getItemCount());
         click(screen, R.id.addBTN);
-        DialogFragment add = dialog(essay, ExamEssayDialog.class);
+        DialogFragment add = shownDialog(essay, ExamEssayDialog.class);
         add.getView().findViewById(R.id.dissmissBTN).performClick();
         idle();
         assertTrue(add.getDialog() == null || !add.getDialog().isShowing());
@@ -289,14 +279,14 @@ public class ExamTest extends AppTest {
         waitUntil("banner", () -> "1 Exam(s) to upload. Tap Here.".equals(text(online, R.id.lessonPlanBTN)));
         click(online, R.id.lessonPlanBTN);
         OfflineActivity again = follow(OfflineActivity.class);
-        row(view(again, R.id.examRV), "Science Quiz");
+        rowWithText(view(again, R.id.examRV), "Science Quiz");
     }
 
     @Test
     public void createExamOffline() throws Exception {
         OfflineActivity offline = offlineExamMaker(logIn(newTeacher()));
         offlineExam(offline, "Science Quiz");
-        View r = row(view(offline, R.id.examRV), "Science Quiz");
+        View r = rowWithText(view(offline, R.id.examRV), "Science Quiz");
         assertTrue(withText(r, "type: Multiple Choice") != null);
         assertEquals(1, ExamListRealmModel.getAll().size());
         assertEquals("multiple_choice", ExamListRealmModel.getAll().get(0).realmGet$type());
@@ -306,15 +296,15 @@ public class ExamTest extends AppTest {
     public void renameOfflineExam() throws Exception {
         OfflineActivity offline = offlineExamMaker(logIn(newTeacher()));
         offlineExam(offline, "Science Quiz");
-        row(view(offline, R.id.examRV), "Science Quiz").findViewById(R.id.moreBTN).performClick();
-        popup("Edit");
-        View d = dialog(current(offline), ExamOfflineUpdateDialog.class).getView();
+        rowWithText(view(offline, R.id.examRV), "Science Quiz").findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Edit");
+        View d = shownDialog(current(offline), ExamOfflineUpdateDialog.class).getView();
         assertEquals("Science Quiz", ((TextView) d.findViewById(R.id.nameET)).getText().toString());
         set(d, R.id.nameET, "Earth Science Quiz");
         d.findViewById(R.id.saveBTN).performClick();
-        answer("Are you sure you want to update this exam?", true);
+        answerDialog("Are you sure you want to update this exam?", true);
         later("Successfully Saved.");
-        row(view(offline, R.id.examRV), "Earth Science Quiz");
+        rowWithText(view(offline, R.id.examRV), "Earth Science Quiz");
         assertEquals("Earth Science Quiz", ExamListRealmModel.getAll().get(0).realmGet$title());
     }
 
@@ -322,9 +312,9 @@ public class ExamTest extends AppTest {
     public void deleteOfflineExam() throws Exception {
         OfflineActivity offline = offlineExamMaker(logIn(newTeacher()));
         offlineExam(offline, "Science Quiz");
-        row(view(offline, R.id.examRV), "Science Quiz").findViewById(R.id.moreBTN).performClick();
-        popup("Delete");
-        answer("Are you sure you want to remove this Exam?", true);
+        rowWithText(view(offline, R.id.examRV), "Science Quiz").findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this Exam?", true);
         later("Successfully Removed.");
         assertEquals(View.VISIBLE, view(offline, R.id.placeholder2).getVisibility());
         assertEquals(0, ExamListRealmModel.getAll().size());
@@ -333,7 +323,7 @@ public class ExamTest extends AppTest {
     @Test
     public void addItemOffline() throws Exception {
         OfflineActivity offline = offlineExamWithItem();
-        row(view(offline, R.id.itemRV), MC[0]);
+        rowWithText(view(offline, R.id.itemRV), MC[0]);
         assertEquals("Multiple Choice", text(offline, R.id.typeTXT));
         assertEquals(1, ExamItemRealmModel.getAllByExam(ExamListRealmModel.getAll().get(0).realmGet$exam_id()).size());
         assertEquals(View.GONE, view(offline, R.id.convertBTN).getVisibility());
@@ -342,9 +332,9 @@ public class ExamTest extends AppTest {
     @Test
     public void editItemOffline() throws Exception {
         OfflineActivity offline = offlineExamWithItem();
-        row(view(offline, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
-        popup("Edit");
-        View d = dialog(current(offline), OfflineExamEditChoicesDialog.class).getView();
+        rowWithText(view(offline, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Edit");
+        View d = shownDialog(current(offline), OfflineExamEditChoicesDialog.class).getView();
         assertEquals("Jupiter", ((TextView) d.findViewById(R.id.dChoiceET)).getText().toString());
         set(d, R.id.dChoiceET, "");
         d.findViewById(R.id.approveBTN).performClick();
@@ -353,17 +343,17 @@ public class ExamTest extends AppTest {
         set(d, R.id.questionET, "Which planet has rings?");
         set(d, R.id.answerET, "d");
         d.findViewById(R.id.approveBTN).performClick();
-        answer("Are you sure you want to update this exam item?", true);
+        answerDialog("Are you sure you want to update this exam item?", true);
         later("Successfully Saved.");
-        row(view(offline, R.id.itemRV), "Which planet has rings?");
+        rowWithText(view(offline, R.id.itemRV), "Which planet has rings?");
         assertTrue(ExamItemRealmModel.getAllByExam(ExamListRealmModel.getAll().get(0).realmGet$exam_id()).get(0).realmGet$options().contains("Saturn"));
     }
 
     @Test
     public void viewItemOffline() throws Exception {
         OfflineActivity offline = offlineExamWithItem();
-        row(view(offline, R.id.itemRV), MC[0]).performClick();
-        View d = dialog(current(offline), OfflineExamDetailsChoicesDialog.class).getView();
+        rowWithText(view(offline, R.id.itemRV), MC[0]).performClick();
+        View d = shownDialog(current(offline), OfflineExamDetailsChoicesDialog.class).getView();
         for (int[] f : new int[][]{{R.id.questionET, 0}, {R.id.aChoiceET, 1}, {R.id.cChoiceET, 3}, {R.id.answerET, 5}})
             assertEquals(MC[f[1]], ((TextView) d.findViewById(f[0])).getText().toString());
     }
@@ -371,9 +361,9 @@ public class ExamTest extends AppTest {
     @Test
     public void deleteItemOffline() throws Exception {
         OfflineActivity offline = offlineExamWithItem();
-        row(view(offline, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
-        popup("Delete");
-        answer("Are you sure you want to remove this item?", true);
+        rowWithText(view(offline, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this item?", true);
         later("Successfully Removed.");
         assertEquals(View.VISIBLE, view(offline, R.id.placeholder2).getVisibility());
         assertEquals(0, ExamItemRealmModel.getAllByExam(ExamListRealmModel.getAll().get(0).realmGet$exam_id()).size());
@@ -385,7 +375,7 @@ public class ExamTest extends AppTest {
         OfflineActivity offline = offlineExamWithItem(main);
         network(true);
         offline.onBackPressed();
-        row(view(offline, R.id.examRV), "Science Quiz").performClick();
+        rowWithText(view(offline, R.id.examRV), "Science Quiz").performClick();
         waitUntil("upload button", () -> "Upload Exam".equals(text(offline, R.id.convertBTN)) && view(offline, R.id.convertBTN).getVisibility() == View.VISIBLE);
         click(offline, R.id.convertBTN);
         waitForToast("Exam item created.");
@@ -395,7 +385,7 @@ public class ExamTest extends AppTest {
         assertEquals("Science Quiz|multiple_choice|1", e.get("name").getAsString() + "|" + e.get("type").getAsString() + "|"
                 + e.getAsJsonObject("item").getAsJsonArray("data").size());
         ExamActivity online = examMaker(main);
-        row(view(online, R.id.examRV), "Science Quiz");
+        rowWithText(view(online, R.id.examRV), "Science Quiz");
         assertEquals(View.GONE, view(online, R.id.lessonPlanBTN).getVisibility());
     }
 
@@ -404,21 +394,21 @@ public class ExamTest extends AppTest {
         MainActivity main = logIn(newTeacher());
         OfflineActivity offline = offlineExamMaker(main);
         click(offline, R.id.createBTN);
-        View d = dialog(current(offline), ExamTypeDialog.class).getView();
+        View d = shownDialog(current(offline), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, "Blank Quiz");
         d.findViewById(R.id.torfRB).performClick();
         d.findViewById(R.id.createBTN).performClick();
-        answer("Are you sure you want to save this exam?", true);
+        answerDialog("Are you sure you want to save this exam?", true);
         later("Successfully Saved.");
         network(true);
-        row(view(offline, R.id.examRV), "Blank Quiz").performClick();
+        rowWithText(view(offline, R.id.examRV), "Blank Quiz").performClick();
         shown(offline, com.dorraria.gabayguro.android.fragment.offline.ExamDetailsFragment.class);
         click(offline, R.id.addBTN);
-        dialog(current(offline), ExamTorFDialog.class).getView().findViewById(R.id.approveBTN).performClick();
-        answer("Are you sure you want to save this exam item?", true);
+        shownDialog(current(offline), ExamTorFDialog.class).getView().findViewById(R.id.approveBTN).performClick();
+        answerDialog("Are you sure you want to save this exam item?", true);
         later("Successfully Saved.");
         offline.onBackPressed();
-        row(view(offline, R.id.examRV), "Blank Quiz").performClick();
+        rowWithText(view(offline, R.id.examRV), "Blank Quiz").performClick();
         waitUntil("upload button", () -> view(offline, R.id.convertBTN).getVisibility() == View.VISIBLE);
         click(offline, R.id.convertBTN);
         waitForToast("The question field is required.");
@@ -441,7 +431,7 @@ public class ExamTest extends AppTest {
     /** Fills the new-exam dialog; radio 0 leaves the type unchosen. */
     private void createExam(ExamActivity screen, String name, int radio, String subject, String grade, String instruction, String timer) {
         click(screen, R.id.createBTN);
-        View d = dialog(current(screen), ExamTypeDialog.class).getView();
+        View d = shownDialog(current(screen), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, name);
         set(d, R.id.descET, "About " + name);
         set(d, R.id.subjectET, subject);
@@ -470,8 +460,8 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examMaker(logIn(newTeacher()));
         createExam(screen, "Quiz 9", R.id.multipleRB, "", "", "", "");
         click(screen, R.id.addBTN);
-        choices(dialog(current(screen), ExamChoicesDialog.class).getView());
-        row(view(screen, R.id.itemRV), MC[0]);
+        choices(shownDialog(current(screen), ExamChoicesDialog.class).getView());
+        rowWithText(view(screen, R.id.itemRV), MC[0]);
         return screen;
     }
 
@@ -484,7 +474,7 @@ public class ExamTest extends AppTest {
 
     private void torfItem(ExamActivity screen, String question, boolean answer) {
         click(screen, R.id.addBTN);
-        View d = dialog(current(screen), ExamTorFDialog.class).getView();
+        View d = shownDialog(current(screen), ExamTorFDialog.class).getView();
         set(d, R.id.questionET, question);
         d.findViewById(answer ? R.id.trueRB : R.id.falseRB).performClick();
         d.findViewById(R.id.approveBTN).performClick();
@@ -511,25 +501,25 @@ public class ExamTest extends AppTest {
 
     private void offlineExam(OfflineActivity offline, String name) {
         click(offline, R.id.createBTN);
-        View d = dialog(current(offline), ExamTypeDialog.class).getView();
+        View d = shownDialog(current(offline), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, name);
         set(d, R.id.subjectET, "Science");
         set(d, R.id.gradeLevelET, "Grade 5");
         d.findViewById(R.id.multipleRB).performClick();
         d.findViewById(R.id.createBTN).performClick();
-        answer("Are you sure you want to save this exam?", true);
+        answerDialog("Are you sure you want to save this exam?", true);
         later("Successfully Saved.");
-        row(view(offline, R.id.examRV), name);
+        rowWithText(view(offline, R.id.examRV), name);
     }
 
     private OfflineActivity offlineExamWithItem(MainActivity main) {
         OfflineActivity offline = offlineExamMaker(main);
         offlineExam(offline, "Science Quiz");
-        row(view(offline, R.id.examRV), "Science Quiz").performClick();
+        rowWithText(view(offline, R.id.examRV), "Science Quiz").performClick();
         shown(offline, com.dorraria.gabayguro.android.fragment.offline.ExamDetailsFragment.class);
         click(offline, R.id.addBTN);
-        choices(dialog(current(offline), ExamChoicesDialog.class).getView());
-        answer("Are you sure you want to save this exam item?", true);
+        choices(shownDialog(current(offline), ExamChoicesDialog.class).getView());
+        answerDialog("Are you sure you want to save this exam item?", true);
         later("Successfully Saved.");
         return offline;
     }
@@ -546,94 +536,21 @@ public class ExamTest extends AppTest {
 
     /** The logged-in teacher's exams as the server holds them. */
     private JsonArray exams() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/teacher/exam/all").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) { o.write("per_page=50".getBytes(StandardCharsets.UTF_8)); }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
+        return api(Data.getString("authorization"), "api/teacher/exam/all", "per_page", "50").getAsJsonArray("data");
     }
 
     private static void set(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** The last dialog fragment of this type the host shows whose view is made (not the first, as {@code dialog} gives). */
     @SuppressWarnings("unchecked")
-    private <D extends DialogFragment> D dialog(Fragment host, Class<D> type) {
+    private <D extends DialogFragment> D shownDialog(Fragment host, Class<D> type) {
         Object[] found = new Object[1];
         waitUntil(type.getSimpleName(), () -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
             return found[0] != null;
         });
         return (D) found[0];
-    }
-
-    private void answer(String message, boolean yes) {
-        waitUntil("dialog " + message, () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), message) != null;
-        });
-        Dialog d = ShadowDialog.getLatestDialog();
-        int which = yes ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE;
-        (d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
-        idle();
-    }
-
-    /** Taps an item of the popup menu shown last. */
-    @SuppressWarnings("unchecked")
-    private void popup(String title) {
-        idle();
-        try {
-            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field f = g.getClass().getDeclaredField("mViews");
-            f.setAccessible(true);
-            java.util.List<View> roots = new java.util.ArrayList<>((java.util.List<View>) f.get(g));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                ListView list = find(roots.get(i), ListView.class);
-                if (list == null) continue;
-                for (int p = 0; p < list.getAdapter().getCount(); p++) {
-                    if (title.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(p)).getTitle()))) {
-                        list.performItemClick(null, p, p);
-                        idle();
-                        return;
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no popup item " + title);
-    }
-
-    /** The row of a list that shows this text, once the list has it. */
-    private View row(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        View[] found = new View[1];
-        waitUntil("row " + text, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static TextView withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = withText(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            V t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
     }
 }

@@ -43,10 +43,6 @@ import com.dorraria.gabayguro.data.preference.Data;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs B1–B9: main screen tabs, home, quick links, workspace, offline workspace, settings. */
 public class MainScreenTest extends AppTest {
@@ -58,51 +54,20 @@ public class MainScreenTest extends AppTest {
 
     /** The next activity the app asked for, not launched: its class and route tag are checked. */
     private Intent started(Class<? extends Activity> type, String tag) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent i = nextStarted();
         assertNotNull("nothing started, expected " + type.getSimpleName(), i);
         assertEquals(type.getName(), i.getComponent().getClassName());
         assertEquals(tag, i.getStringExtra("route_fragment_tag"));
         return i;
     }
 
-    private void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-    }
-
-    private View item(RecyclerView rv, int position) {
-        waitUntil("item " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 2000, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void tap(RecyclerView rv, int position) {
-        item(rv, position).findViewById(R.id.adapterCON).performClick();
-        idle();
-    }
-
     private String name(RecyclerView rv, int position) {
-        return ((TextView) item(rv, position).findViewById(R.id.nameTXT)).getText().toString();
+        return ((TextView) rowAt(rv, position).findViewById(R.id.nameTXT)).getText().toString();
     }
 
-    private static void post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
-    }
-
-    /** The main screen: through the login screen the first time, then (stored login) straight from the launcher. */
-    private boolean loggedIn;
-
-    private MainActivity mainScreen(String username) {
-        if (!loggedIn) { loggedIn = true; return logIn(username); }
-        startApp();
-        return follow(MainActivity.class);
+    /** A form POST as the logged-in teacher; the server must answer status true. */
+    private static void post(String path, String... kv) {
+        assertTrue(api(Data.getString("authorization"), path, kv).toString().contains("\"status\":true"));
     }
 
     @Test
@@ -130,14 +95,14 @@ public class MainScreenTest extends AppTest {
         MainActivity main = logIn(newTeacher());
         Fragment home = shown(main, HomeFragment.class);
         offline();
-        drain();
+        drainStarted();
         for (int id : new int[]{R.id.messageCon, R.id.notifCon, R.id.profileCon, R.id.qrBTN, R.id.settingBTN, R.id.profileBTN}) {
             click(main, id);
             assertEquals("No internet connection.", toast());
             assertSame(home, current(main));
         }
         assertEquals(View.VISIBLE, view(main, R.id.noInternetTXT).getVisibility());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(null, nextStarted());
         click(main, R.id.communityCon);
         shown(main, WorkspaceOfflineFragment.class);
     }
@@ -150,15 +115,15 @@ public class MainScreenTest extends AppTest {
         assertEquals("Announcements", name(portals, 0));
         assertEquals(1, portals.getAdapter().getItemCount());
         waitUntil("announcements", () -> news.getAdapter().getItemCount() == 3);
-        assertEquals("New training portal", ((TextView) item(news, 0).findViewById(R.id.titleTXT)).getText().toString());
+        assertEquals("New training portal", ((TextView) rowAt(news, 0).findViewById(R.id.titleTXT)).getText().toString());
         assertEquals(View.GONE, view(main, R.id.placeholder1).getVisibility());
         assertEquals(View.VISIBLE, view(main, R.id.otherTitleCON).getVisibility());
         waitUntil("slider", () -> ((android.view.ViewGroup) view(main, R.id.sliderCON)).getChildCount() == 1);
-        drain();
-        tap(news, 2);
+        drainStarted();
+        tapRow(news, 2);
         assertEquals(1, started(com.dorraria.gabayguro.android.activity.AnnouncementsActivity.class, "details")
                 .getBundleExtra("route_fragment_bundle").getInt("id"));
-        tap(news, 0);
+        tapRow(news, 0);
         waitUntil("web page", () -> home.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.dorraria.gabayguro.android.dialog.WebViewDialog));
     }
@@ -174,14 +139,14 @@ public class MainScreenTest extends AppTest {
         RecyclerView grid = view(links, R.id.sliderRV);
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals("Scholarship", name(grid, 7));
-        drain();
-        tap(grid, 1); started(WalletActivity.class, "finance");
-        tap(grid, 2); started(WalletActivity.class, "wallet");
-        tap(grid, 4); started(LivelihoodActivity.class, "training");
-        tap(grid, 5); started(LivelihoodActivity.class, "livelihood");
-        tap(grid, 6); started(CommunityActivity.class, "community_home");
-        tap(grid, 7); started(ProfileActivity.class, "verify");
-        tap(grid, 0);
+        drainStarted();
+        tapRow(grid, 1); started(WalletActivity.class, "finance");
+        tapRow(grid, 2); started(WalletActivity.class, "wallet");
+        tapRow(grid, 4); started(LivelihoodActivity.class, "training");
+        tapRow(grid, 5); started(LivelihoodActivity.class, "livelihood");
+        tapRow(grid, 6); started(CommunityActivity.class, "community_home");
+        tapRow(grid, 7); started(ProfileActivity.class, "verify");
+        tapRow(grid, 0);
         waitUntil("LNS status", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         started(LNSActivity.class, "enroll_lns");
     }
@@ -195,9 +160,9 @@ public class MainScreenTest extends AppTest {
         shown(links, QuickLinksFragment.class);
         RecyclerView grid = view(links, R.id.sliderRV);
         assertEquals("Mwell", name(grid, 3));
-        drain();
-        tap(grid, 3);
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        drainStarted();
+        tapRow(grid, 3);
+        Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.lf.mpicph", store.getDataString());
 
@@ -206,8 +171,8 @@ public class MainScreenTest extends AppTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(links.getPackageManager()).addIntentFilterForActivity(app, launcher);
-        tap(grid, 3);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tapRow(grid, 3);
+        Intent opened = nextStarted();
         assertEquals(app, opened.getComponent());
     }
 
@@ -224,14 +189,14 @@ public class MainScreenTest extends AppTest {
         waitUntil("portals", () -> portals.getAdapter().getItemCount() == 3);
         assertEquals("Learning Materials", name(portals, 0));
 
-        post("api/teacher/classroom/create", "name=Grade+5+Rizal&description=Math&class_type=subject_class");
-        post("api/teacher/record/create", "name=Quarter+1");
+        post("api/teacher/classroom/create", "name", "Grade 5 Rizal", "description", "Math", "class_type", "subject_class");
+        post("api/teacher/record/create", "name", "Quarter 1");
         ws.onRefresh();
         waitUntil("class and record", () -> classes.getAdapter().getItemCount() == 1 && records.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, view(main, R.id.placeholder2).getVisibility());
         assertEquals(View.GONE, view(main, R.id.placeholder3).getVisibility());
-        drain();
-        tap(classes, 0);
+        drainStarted();
+        tapRow(classes, 0);
         started(com.dorraria.gabayguro.android.activity.ClassActivity.class, "details");
     }
 
@@ -247,8 +212,8 @@ public class MainScreenTest extends AppTest {
         RecyclerView grid = view(links, R.id.sliderRV);
         waitUntil("portal grid", () -> grid.getAdapter().getItemCount() == 3);
         assertEquals("DepEd Commons", name(grid, 1));
-        drain();
-        tap(grid, 1);
+        drainStarted();
+        tapRow(grid, 1);
         assertEquals(2, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 
@@ -259,7 +224,7 @@ public class MainScreenTest extends AppTest {
         shown(main, WorkSpaceFragment.class);
         RecyclerView portals = view(main, R.id.quickLinkRV);
         waitUntil("portals", () -> portals.getAdapter().getItemCount() == 3);
-        drain();
+        drainStarted();
         return portals;
     }
 
@@ -268,15 +233,15 @@ public class MainScreenTest extends AppTest {
         String username = newTeacher();
         RecyclerView portals = workspacePortals(username);
         assertEquals("* Teacher Insurance", name(portals, 2));
-        tap(portals, 2);
+        tapRow(portals, 2);
         started(ProfileActivity.class, "verify");
-        tap(portals, 0);
+        tapRow(portals, 0);
         started(CommunityActivity.class, "community");
 
-        post("api/profile/otp/send", "contact_number=%2B639181234567");
-        post("api/profile/otp/verify", "otp=" + server.lastOtp(server.userId(username)));
+        post("api/profile/otp/send", "contact_number", "+639181234567");
+        post("api/profile/otp/verify", "otp", String.valueOf(server.lastOtp(server.userId(username))));
         portals = workspacePortals(username);
-        tap(portals, 2);
+        tapRow(portals, 2);
         assertEquals(3, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -43,7 +42,6 @@ import com.dorraria.gabayguro.android.fragment.messages.SearchUserFragment;
 import com.dorraria.gabayguro.android.fragment.messages.ThreadFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,28 +54,12 @@ import javax.imageio.ImageIO;
 
 import dk.nodes.filepicker.FilePickerActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 public class MessagingTest extends AppTest {
 
     /** Another user's device: calls the server's API with that user's own log-in. */
     private JsonObject as(String username, String path, String... kv) {
-        try {
-            String token = path.equals("api/auth/login") ? "" : as(username, "api/auth/login", "username", username, "password", "secret123").get("token").getAsString();
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (!token.isEmpty()) c.setRequestProperty("Authorization", "Bearer " + token);
-            StringBuilder b = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2)
-                b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            try (OutputStream o = c.getOutputStream()) { o.write(b.toString().getBytes(StandardCharsets.UTF_8)); }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) { throw new RuntimeException(e); }
+        return api(api(null, "api/auth/login", "username", username, "password", "secret123").get("token").getAsString(), path, kv);
     }
 
     private MessagingFragment inbox(MainActivity main) {
@@ -147,8 +129,6 @@ public class MessagingTest extends AppTest {
         waitRows(list(thread, R.id.defaultRV), 1);
         return thread;
     }
-
-    private Intent nextStarted() { return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); }
 
     /** The picker result the stand-in FilePickerActivity gives for a picked file. */
     private Intent picked(File file) {
@@ -242,16 +222,7 @@ public class MessagingTest extends AppTest {
     private ListView menuList() {
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return (ListView) w.getContentView().findViewById(android.R.id.list) != null
-                ? (ListView) w.getContentView().findViewById(android.R.id.list) : findList(w.getContentView());
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = findList(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
+                ? (ListView) w.getContentView().findViewById(android.R.id.list) : findView(w.getContentView(), ListView.class);
     }
 
     private int menuSize() { return menuList().getAdapter().getCount(); }

@@ -31,9 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs L1, L8–L10, L15: the profile tab, points, badges and the wallet card. */
 public class ProfileTest extends AppTest {
@@ -46,13 +43,9 @@ public class ProfileTest extends AppTest {
     }
 
     /** A class made by the teacher (as the classes screens would), the progress the Class Builder badge counts. */
-    private static void createClass(String name) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/teacher/classroom/create").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("name=" + name + "&description=Math&class_type=subject_class").getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
+    private static void createClass(String name) {
+        assertTrue(api(Data.getString("authorization"), "api/teacher/classroom/create",
+                "name", name, "description", "Math", "class_type", "subject_class").toString().contains("\"status\":true"));
     }
 
     private void clickRow(RecyclerView list, int position) {
@@ -144,7 +137,7 @@ public class ProfileTest extends AppTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("You will be redirected to Paymaya App."));
         dialog.getButton(button).performClick();
         idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return nextStarted();
     }
 
     @Test

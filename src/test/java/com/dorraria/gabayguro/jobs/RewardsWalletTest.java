@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,6 @@ import com.dorraria.gabayguro.android.fragment.wallet.WalletFragment;
 import com.dorraria.gabayguro.data.preference.Data;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -50,21 +48,8 @@ import java.net.URL;
 /** Jobs K1–K7 (resource centre, rewards) and M1–M7 (ID, PayMaya wallet, finance, bill payment). */
 public class RewardsWalletTest extends AppTest {
 
-    private View item(RecyclerView rv, int position) {
-        waitUntil("item " + position, () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 2000, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private void tap(RecyclerView rv, int position) {
-        item(rv, position).findViewById(R.id.adapterCON).performClick();
-        idle();
     }
 
     private void pick(ListView list, String name) {
@@ -78,19 +63,6 @@ public class RewardsWalletTest extends AppTest {
         throw new AssertionError("no row " + name);
     }
 
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private void drain() {
-        while (nextStarted() != null) { }
-    }
-
-    private <D extends DialogFragment> D dialog(Fragment host, Class<D> type) {
-        waitUntil(type.getSimpleName(), () -> host.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(host.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
     private ResourcesFragment resources(String username) {
         MainActivity main = mainScreen(username);
         shown(main, HomeFragment.class);
@@ -100,15 +72,6 @@ public class RewardsWalletTest extends AppTest {
 
     // ---------------------------------------------------------------- K: resource centre
 
-    /** The main screen: through the login screen the first time, then (stored login) straight from the launcher. */
-    private boolean loggedIn;
-
-    private MainActivity mainScreen(String username) {
-        if (!loggedIn) { loggedIn = true; return logIn(username); }
-        startApp();
-        return follow(MainActivity.class);
-    }
-
     @Test
     public void resourceCentreShowsCategoriesFeaturedAndRedeemed() {
         ResourcesFragment f = resources(newTeacher());
@@ -116,39 +79,39 @@ public class RewardsWalletTest extends AppTest {
         assertEquals("Resource Center", main.getTitle().toString());
         RecyclerView categories = view(main, R.id.categoryRV), featured = view(main, R.id.featuredRV);
         waitUntil("categories and featured", () -> categories.getAdapter().getItemCount() == 3 && featured.getAdapter().getItemCount() == 3);
-        assertEquals("Books", text(item(categories, 0), R.id.categoryTXT));
-        assertEquals("Teaching Handbook", text(item(featured, 0), R.id.nameTXT));
+        assertEquals("Books", text(rowAt(categories, 0), R.id.categoryTXT));
+        assertEquals("Teaching Handbook", text(rowAt(featured, 0), R.id.nameTXT));
         waitUntil("no redeemed yet", () -> view(main, R.id.placeholder1).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void categoriesOpenTheirResourcesAndMvpRewardsItsSite() {
         ResourcesFragment f = resources(newTeacher());
-        drain();
+        drainStarted();
         click(f.getActivity(), R.id.viewCategoriesBTN);
         ResourcesActivity res = follow(ResourcesActivity.class);
         CategoriesFragment cats = shown(res, CategoriesFragment.class);
         assertEquals("Category", res.getTitle().toString());
         RecyclerView grid = view(res, R.id.sliderRV);
-        assertEquals("MVP Rewards", text(item(grid, 2), R.id.categoryTXT));
-        tap(grid, 2);
+        assertEquals("MVP Rewards", text(rowAt(grid, 2), R.id.categoryTXT));
+        tapRow(grid, 2);
         WebViewDialog site = dialog(cats, WebViewDialog.class);
         assertEquals("https://www.mvprewards.ph/", shadowOf((WebView) site.getView().findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(null, nextStarted());
 
-        tap(grid, 1);
+        tapRow(grid, 1);
         ResourcesActivity byCat = follow(ResourcesActivity.class);
         shown(byCat, ByCategoryFragment.class);
         RecyclerView list = view(byCat, R.id.resourcesRV);
         waitUntil("supplies", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("SUPPLIES", byCat.getTitle().toString());
-        assertEquals("Whiteboard Markers", text(item(list, 0), R.id.nameTXT));
+        assertEquals("Whiteboard Markers", text(rowAt(list, 0), R.id.nameTXT));
     }
 
     @Test
     public void searchAllResourcesFromThreeLettersAndResetWhenCleared() {
         ResourcesFragment f = resources(newTeacher());
-        drain();
+        drainStarted();
         click(f.getActivity(), R.id.searchBTN);
         ResourcesActivity res = follow(ResourcesActivity.class);
         shown(res, ByCategoryFragment.class);
@@ -160,7 +123,7 @@ public class RewardsWalletTest extends AppTest {
         waitUntil("still all", () -> list.getAdapter().getItemCount() == 3);
         type(res, R.id.searchBTN, "Lap");
         waitUntil("one match", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Laptop Bag", text(item(list, 0), R.id.nameTXT));
+        assertEquals("Laptop Bag", text(rowAt(list, 0), R.id.nameTXT));
         type(res, R.id.searchBTN, "zzz");
         waitUntil("no match", () -> view(res, R.id.placeHolderTXT).getVisibility() == View.VISIBLE);
         type(res, R.id.searchBTN, "");
@@ -171,8 +134,8 @@ public class RewardsWalletTest extends AppTest {
     private ResourcesActivity details(ResourcesFragment f, int featured) {
         RecyclerView grid = view(f.getActivity(), R.id.featuredRV);
         waitUntil("featured", () -> grid.getAdapter().getItemCount() == 3);
-        drain();
-        tap(grid, featured);
+        drainStarted();
+        tapRow(grid, featured);
         ResourcesActivity res = follow(ResourcesActivity.class);
         shown(res, ResourceDetailsFragment.class);
         return res;
@@ -196,8 +159,8 @@ public class RewardsWalletTest extends AppTest {
         assertEquals("Redeemed Items", redeemed.getTitle().toString());
         RecyclerView list = view(redeemed, R.id.chatRV);
         waitUntil("redeemed row", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Teaching Handbook", text(item(list, 0), R.id.nameTXT));
-        assertEquals("Ongoing", text(item(list, 0), R.id.statusTXT));
+        assertEquals("Teaching Handbook", text(rowAt(list, 0), R.id.nameTXT));
+        assertEquals("Ongoing", text(rowAt(list, 0), R.id.statusTXT));
     }
 
     @Test
@@ -205,7 +168,7 @@ public class RewardsWalletTest extends AppTest {
         String user = newTeacher();
         ResourcesActivity res = details(resources(user), 2);
         waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (1,500 points)"));
-        drain();
+        drainStarted();
         click(res, R.id.redeemBTN);
         waitForToast("You do not have enough points to redeem this item.");
         assertEquals(500, server.points(server.userId(user)));
@@ -224,13 +187,13 @@ public class RewardsWalletTest extends AppTest {
         RecyclerView recent = view(main, R.id.transactionRV);
         waitUntil("recent redeemed", () -> recent.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, view(main, R.id.placeholder1).getVisibility());
-        drain();
+        drainStarted();
         click(main, R.id.viewBTN);
         ResourcesActivity redeemed = follow(ResourcesActivity.class);
         shown(redeemed, RedeemedFragment.class);
         RecyclerView list = view(redeemed, R.id.chatRV);
         waitUntil("redeemed list", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Whiteboard Markers", text(item(list, 0), R.id.nameTXT));
+        assertEquals("Whiteboard Markers", text(rowAt(list, 0), R.id.nameTXT));
         assertEquals(View.GONE, view(redeemed, R.id.noMessageTXT).getVisibility());
     }
 
@@ -262,7 +225,7 @@ public class RewardsWalletTest extends AppTest {
         click(main, R.id.quickLinksBTN);
         QuickLinksActivity links = follow(QuickLinksActivity.class);
         shown(links, QuickLinksFragment.class);
-        tap(view(links, R.id.sliderRV), tile);
+        tapRow(view(links, R.id.sliderRV), tile);
         WalletActivity wallet = follow(WalletActivity.class);
         shown(wallet, screen);
         return wallet;
@@ -309,7 +272,7 @@ public class RewardsWalletTest extends AppTest {
         String user = newTeacher();
         server.setWallet(server.userId(user), 10);
         WalletActivity wallet = quickLink(user, 2, WalletFragment.class);
-        drain();
+        drainStarted();
         click(wallet, R.id.cashinBTN);
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -341,7 +304,7 @@ public class RewardsWalletTest extends AppTest {
         String user = newTeacher();
         WalletActivity finance = quickLink(user, 1, FinanceManagementFragment.class);
         assertEquals("Financial Services", finance.getTitle().toString());
-        drain();
+        drainStarted();
         click(finance, R.id.bankingBTN);
         assertEquals("https://diskartech.page.link/start", nextStarted().getDataString());
         click(finance, R.id.insuranceBTN);

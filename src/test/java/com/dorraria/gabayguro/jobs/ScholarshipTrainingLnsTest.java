@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
@@ -46,7 +45,6 @@ import com.dorraria.gabayguro.android.fragment.scholarship.ApplyFragment;
 import com.dorraria.gabayguro.android.fragment.scholarship.ScholarshipFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -80,14 +78,8 @@ public class ScholarshipTrainingLnsTest extends AppTest {
     private View rowOrNull(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
-        for (int i = 0; i < list.getChildCount(); i++) if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getChildCount(); i++) if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         return null;
-    }
-
-    private static boolean holds(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     private static String rowText(View row, int id) {
@@ -98,7 +90,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
     private Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitUntil(type.getSimpleName(), () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = nextStarted();
             if (next != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
             return found[0] != null;
         });

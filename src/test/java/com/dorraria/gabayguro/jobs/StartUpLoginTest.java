@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
@@ -52,12 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartUpLoginTest extends AppTest {
-
-    /** The dialog fragment the fragment showed on its child manager. */
-    private DialogFragment dialog(Fragment parent, Class<? extends DialogFragment> type) {
-        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return (DialogFragment) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-    }
 
     /** Opens an agreement page (Terms or Data Privacy) from the dialog's button, ticks it and agrees (or closes). */
     private View agreeTo(DialogFragment privacy, int button, boolean agree) {
@@ -148,8 +141,8 @@ public class StartUpLoginTest extends AppTest {
         shown(landing, NewUpdateFragment.class);
         assertFalse(text(landing, R.id.changeLogsTXT).isEmpty());
         click(landing, R.id.updateBTN);
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent store = nextStarted();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) store = nextStarted();
         assertNotNull(store);
         assertTrue(store.getDataString().endsWith("id=com.dorraria.gabayguro"));
     }
@@ -168,7 +161,7 @@ public class StartUpLoginTest extends AppTest {
         startApp();
         idle();
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+        while ((next = nextStarted()) != null)
             assertNotEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
