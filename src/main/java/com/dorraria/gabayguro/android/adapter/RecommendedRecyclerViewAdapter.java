@@ -1,75 +1,16 @@
 package com.dorraria.gabayguro.android.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import butterknife.BindView;
-
-import com.dorraria.gabayguro.R;
-import com.dorraria.gabayguro.data.model.api.CoursesModel;
-import com.dorraria.gabayguro.vendor.android.base.BaseRecylerViewAdapter;
-import com.squareup.picasso.Picasso;
 
 /**
- * Recommended courses, shown like CoursesRecyclerViewAdapter (same row layout). A tap reports the course.
+ * Recommended courses, shown like CoursesRecyclerViewAdapter (same rows and callback).
  */
-public class RecommendedRecyclerViewAdapter extends BaseRecylerViewAdapter<RecommendedRecyclerViewAdapter.ViewHolder, CoursesModel> {
-
-    private ClickListener clickListener;
+public class RecommendedRecyclerViewAdapter extends CoursesRecyclerViewAdapter {
 
     public RecommendedRecyclerViewAdapter(Context context) {
         super(context);
     }
 
-    public void setClickListener(ClickListener clickListener) {
-        this.clickListener = clickListener;
-    }
-
-    public interface ClickListener {
-        void onItemClick(CoursesModel model);
-    }
-
-    public class ViewHolder extends BaseRecylerViewAdapter.ViewHolder {
-
-        @BindView(R.id.adapterCON) View adapterCON;
-        @BindView(R.id.imageIV) ImageView imageIV;
-        @BindView(R.id.nameTXT) TextView nameTXT;
-        @BindView(R.id.followersTXT) TextView followersTXT;
-
-        public ViewHolder(View v) {
-            super(v);
-            adapterCON.setOnClickListener(RecommendedRecyclerViewAdapter.this);
-        }
-
-        @Override
-        public CoursesModel getItem() {
-            return (CoursesModel) super.getItem();
-        }
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getDefaultView(parent, R.layout.adapter_courses));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.setItem(getItem(position));
-        holder.adapterCON.setTag(holder.getItem());
-        holder.nameTXT.setText(holder.getItem().title);
-        holder.followersTXT.setText(holder.getItem().engagementCount + " Followers");
-        if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
-            Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.drawable.app_icon).into(holder.imageIV);
-        }
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.adapterCON && clickListener != null) {
-            clickListener.onItemClick((CoursesModel) v.getTag());
-        }
+    public interface ClickListener extends CoursesRecyclerViewAdapter.ClickListener {
     }
 }
