@@ -341,6 +341,18 @@ public abstract class AppTest {
         }
     }
 
+    /** Opens url as the host that the app handed it to (DownloadManager, a WebView) would, with that Authorization; redirects are not followed. */
+    protected static HttpURLConnection fetch(String url, String authorization) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("Authorization", authorization);
+        return c;
+    }
+
+    protected static String body(HttpURLConnection c) throws IOException {
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1); }
+    }
+
     private static void sleep() {
         try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }

@@ -31,6 +31,15 @@ public class Url {
         return options.setHost(uri.getHost()).setWsPort(uri.getPort() < 0 ? 80 : uri.getPort()).setEncrypted(false);
     }
 
+    /**
+     * The base-URL setting without its closing "/" when "gabayguro.baseUrl" is set, in place of the
+     * fixed host that a download or page names; otherwise that host.
+     */
+    public static String host(String fixedHost) {
+        String url = System.getProperty("gabayguro.baseUrl");
+        return url == null ? fixedHost : url.replaceAll("/+$", "");
+    }
+
     public static String dlVideo(String path) { return path; }
     public static String finishCourse(String path) { return path; }
     public static String getAllAnnouncements(String path) { return path; }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
@@ -230,10 +229,11 @@ public class ExamTest extends AppTest {
         ShadowDownloadManager dm = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, dm.getRequestCount());
         ShadowDownloadManager.ShadowRequest req = shadowOf(dm.getRequest(0));
-        assertEquals("https://platform.example/api/teacher/exam/convert?exam_id=" + id, req.getUri().toString());
         assertEquals("Quiz 9.pdf", req.getTitle().toString());
         assertTrue(req.getDestination().toString().endsWith("/Quiz 9.pdf"));
-        assertTrue(req.getRequestHeaders().contains(new Pair<>("Authorization", "Bearer " + Data.getString("authorization"))));
+        // DownloadManager's part: fetch what the app queued, with the header it set.
+        String pdf = body(fetch(req.getUri().toString(), req.getRequestHeaders().get(0).second));
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Quiz 9)") && pdf.contains("(1. " + MC[0] + ")"));
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         waitForToast("Download Completed");
     }

@@ -304,7 +304,7 @@ public class LessonPlanTest extends AppTest {
     // ---------------------------------------------------------------- G3, G4
 
     @Test
-    public void viewedPlanDownloadsAsPdf() {
+    public void viewedPlanDownloadsAsPdf() throws Exception {
         LessonPlanActivity lessons = openLessonMaker(logIn(newTeacher()));
         createOnline(lessons, "Mathematics", "Grade 5", FIELDS);
         int id = serverPlan("Fractions").get("lesson_id").getAsInt();
@@ -324,9 +324,11 @@ public class LessonPlanTest extends AppTest {
         DownloadManager.Request request = null;
         for (long i = -1; request == null && i < 5; i++) request = shadow.getRequest(i);
         ShadowDownloadManager.ShadowRequest queued = shadowOf(request);
-        assertEquals("https://lessons.example/api/teacher/lesson/convert?lesson_id=" + id, queued.getUri().toString());
         assertEquals("Fractions.pdf", queued.getTitle().toString());
         assertTrue(queued.getDestination().toString().endsWith("Download/Fractions.pdf"));
+        // DownloadManager's part: fetch what the app queued, with the header it set.
+        String pdf = body(fetch(queued.getUri().toString(), queued.getRequestHeaders().get(0).second));
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Fractions)") && pdf.contains("(" + FIELDS[2] + ")"));
 
         lessons.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, queued.getId()));
         waitForToast("Download Completed");

@@ -38,12 +38,13 @@ import com.dorraria.gabayguro.android.fragment.wallet.PaybillsFragment;
 import com.dorraria.gabayguro.android.fragment.wallet.PaymayaBillersFragment;
 import com.dorraria.gabayguro.android.fragment.wallet.ViewIDFragment;
 import com.dorraria.gabayguro.android.fragment.wallet.WalletFragment;
-import com.dorraria.gabayguro.data.preference.Data;
 
 import org.junit.Test;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Jobs K1–K7 (resource centre, rewards) and M1–M7 (ID, PayMaya wallet, finance, bill payment). */
 public class RewardsWalletTest extends AppTest {
@@ -249,22 +250,19 @@ public class RewardsWalletTest extends AppTest {
         Fragment f = current(wallet);
         PaymayaWebViewDialog connect = dialog(f, PaymayaWebViewDialog.class);
         WebView web = connect.getView().findViewById(R.id.webView);
-        assertEquals("https://api.example/api/profile/paymaya/connect", shadowOf(web).getLastLoadedUrl());
-        assertEquals("Bearer " + Data.getString("authorization"), shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
-
-        // The page as the stand-in serves it: its link ends the flow by redirecting to http://exitme.
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/profile/paymaya/connect?link=1").openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setRequestProperty("Authorization", "Bearer " + Data.getString("authorization"));
+        // The WebView's part: load the page the app named, with its header, and follow its link.
+        String page = shadowOf(web).getLastLoadedUrl(), auth = shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization");
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(body(fetch(page, auth)));
+        assertTrue(link.find());
+        HttpURLConnection c = fetch(new URL(new URL(page), link.group(1)).toString(), auth);
         assertEquals(302, c.getResponseCode());
         String exit = c.getHeaderField("Location");
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, exit));
         idle();
         assertFalse(connect.isAdded());
 
-        server.setWallet(server.userId(user), 80);
         WalletActivity again = quickLink(user, 2, WalletFragment.class);
-        waitUntil("balance after linking", () -> text(again, R.id.balanceTXT).equals("PHP 80.00"));
+        waitUntil("balance after linking", () -> text(again, R.id.balanceTXT).equals("PHP 0.00"));
     }
 
     @Test

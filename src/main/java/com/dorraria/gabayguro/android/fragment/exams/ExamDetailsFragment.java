@@ -21,6 +21,7 @@ import com.dorraria.gabayguro.android.dialog.ExamDetailsTorFDialog;
 import com.dorraria.gabayguro.android.dialog.ExamEditChoicesDialog;
 import com.dorraria.gabayguro.android.dialog.ExamEditTorFDialog;
 import com.dorraria.gabayguro.android.dialog.ExamTorFDialog;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.data.model.api.ExamItemModel;
 import com.dorraria.gabayguro.data.model.api.ExamModel;
 import com.dorraria.gabayguro.server.request.Exam;
@@ -82,9 +83,9 @@ public class ExamDetailsFragment extends BaseFragment implements ExamItemRecycle
     }
 
     private void downloadFile() {
-        // Despite its name, fileName holds the request URL: the fixed host, then the path from the
-        // string resource, then the exam id. For examId 42 it ends in "?exam_id=42".
-        String fileName = "https://platform.example" + getString(R.string.url_exam_convert) + "?exam_id=" + examId;
+        // Despite its name, fileName holds the request URL: the host (the base-URL setting, else the
+        // fixed one), then the path from the string resource, then the exam id. For examId 42 it ends in "?exam_id=42".
+        String fileName = Url.host("https://platform.example") + getString(R.string.url_exam_convert) + "?exam_id=" + examId;
         downloadFileManager2.downloadWithPermissionGranted(fileName);
     }
 

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.dorraria.gabayguro.R;
 import com.dorraria.gabayguro.android.activity.LessonPlanActivity;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.data.model.api.LessonPlanModel;
 import com.dorraria.gabayguro.server.request.Lesson;
 import com.dorraria.gabayguro.vendor.android.base.BaseFragment;
@@ -59,7 +60,7 @@ public class LessonPlanDetailsFragment extends BaseFragment implements DownloadF
     private void downloadFile() {
         // Base host plus the convert path resource plus the lesson id. For example, id 42 ends in
         // "?lesson_id=42".
-        String url = "https://lessons.example" + getString(R.string.url_lesson_convert) + "?lesson_id=" + id;
+        String url = Url.host("https://lessons.example") + getString(R.string.url_lesson_convert) + "?lesson_id=" + id;
         downloadFileManager2.downloadWithPermissionGranted(url);
     }
 

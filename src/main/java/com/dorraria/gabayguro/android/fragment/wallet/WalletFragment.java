@@ -14,6 +14,7 @@ import com.dorraria.gabayguro.R;
 import com.dorraria.gabayguro.android.activity.WalletActivity;
 import com.dorraria.gabayguro.android.dialog.PaymayaWebViewDialog;
 import com.dorraria.gabayguro.android.dialog.WebViewDialog;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.data.model.api.WalletModel;
 import com.dorraria.gabayguro.server.request.Wallet;
 import com.dorraria.gabayguro.vendor.android.base.BaseFragment;
@@ -140,7 +141,7 @@ public class WalletFragment extends BaseFragment implements
         } else {
             PaymayaWebViewDialog paymayaWebViewDialog = PaymayaWebViewDialog.newInstance(
                 "",
-                "https://api.example"+getString(R.string.url_paymaya_connect),
+                Url.host("https://api.example")+getString(R.string.url_paymaya_connect),
                     this
             );
             paymayaWebViewDialog.show(getChildFragmentManager(), TAG);
