@@ -32,6 +32,61 @@ import retrofit2.http.Query;
  * returns it. Results arrive later as EventBus events: PayRespo for the category list and
  * PayPalResponse for every payment.
  */
+/**
+ * Builds and starts one bill payment request per biller. Every method sends to the same paybill
+ * endpoint through the same service call. The server can only tell billers apart by the biller
+ * value and the extra fields each method adds. Each method shows the default progress dialog,
+ * starts the request itself, and reports the result as a PayPalResponse on the default EventBus.
+ */
+/**
+ * Each pay method builds one request to the same paybill endpoint and posts the same event type.
+ * The methods differ only in which extra fields they add. Every method here sends biller, amount
+ * and account number, with account number always added last.
+ */
+/**
+ * Builds one paybill request per biller form. Every method posts to the same paybill endpoint with
+ * a multipart body. They differ only in which form fields they add and in the order they take
+ * their arguments, so each method's field list is the contract with the server for that biller.
+ */
+/**
+ * Bill payment request builders, each of which assembles a request for one biller
+ * and posts its response on the event bus.
+ */
+/**
+ * Builds one bill-payment request per biller. Every method posts a multipart body to the same
+ * paybill endpoint. The body carries the biller, the amount and the account number, plus the
+ * fields that biller takes. The outcome is reported only by posting a PayPalResponse on the
+ * default EventBus.
+ */
+/**
+ * Builds one paybill request per biller and starts it before returning. Every method sends to the
+ * same paybill URL with the same authorization and multipart body shape. Billers differ only in
+ * which fields they add and in a few fixed values.
+ */
+/**
+ * Builds one pay-bill request per biller. Every method posts to the same endpoint through
+ * requestPaybill with the same authorization and response handling. Only the multipart fields
+ * differ, so the set of fields each method adds is the one thing that tells billers apart on the
+ * wire.
+ */
+/*
+ * Builders for bill payment requests.
+ */
+/**
+ * Builds one pay-bill request per biller. Every method posts to the same url_paybill endpoint
+ * through RequestService.requestPaybill with a multipart body and posts the same PayPalResponse
+ * event; they differ only in which extra fields they add. Biller, Amount and AccountNumber are
+ * passed through as strings, with no checks on format, sign or emptiness.
+ */
+/**
+ * One bill-payment request per biller. Every method sends to the same url_paybill endpoint. The
+ * methods differ only in which multipart fields they add and which fixed values go with them.
+ */
+/**
+ * Each pay method builds one multipart POST to the same paybill path and differs only in its form
+ * fields. Each lookup method builds a GET. Every request is started inside its method, and the
+ * result arrives on EventBus rather than as a return value.
+ */
 public class Paybills {
     /**
      * Returns a new instance on every call rather than a shared one. The class keeps no fields, so
@@ -648,6 +703,12 @@ public class Paybills {
      * type never see payment results. It is an inner class, so outside code needs a Paybills
      * instance to construct one.
      */
+    /**
+     * These response classes are non-static inner classes. Each instance keeps a reference to the
+     * Paybills that created it, and outside code names them as Paybills.PayPalResponse and so on.
+     * They can only be created where an enclosing Paybills is in scope, as in the anonymous
+     * requests above.
+     */
     public class PayRespo extends APIResponse<CollectionTransformer<PaybillsCategoryModel>>{
         public PayRespo(APIRequest request) {
             super(request);
@@ -660,7 +721,76 @@ public class Paybills {
      * event was built from with the one the payment method returned. It is an inner class, so
      * constructing one needs an enclosing Paybills instance.
      */
+    /**
+     * Every biller posts this one event type, so a subscriber cannot tell from the type alone
+     * which biller a result belongs to. It has to look at the request the event carries. This is a
+     * non-static inner class, so creating one needs an enclosing Paybills instance.
+     */
+    /**
+     * This is an inner (non-static) class, so creating one needs an enclosing Paybills instance.
+     * Every pay method posts this one type, whatever the biller. A subscriber therefore cannot
+     * tell billers apart by event type and must inspect the wrapped request instead.
+     */
+    /**
+     * The single event type posted for every paybill outcome in this class. It is an inner,
+     * non-static class, so each instance also references the Paybills that created it and can only
+     * be built through one.
+     */
+    /**
+     * Every biller method posts this one event type, so a subscriber receives the responses for
+     * all billers. It must use the request passed in here to tell which payment a response belongs
+     * to. This is an inner, non-static class, so it can only be created through a Paybills
+     * instance, which the methods below supply implicitly.
+     */
+    /**
+     * Every method posts this same event type, so a subscriber cannot tell from the type alone
+     * which biller's request answered. It is an inner, non-static class, so each event keeps a
+     * reference to the Paybills instance whose method created it.
+     */
+    /**
+     * This is a non-static inner class, so each event keeps a reference to the Paybills instance
+     * that created it. All biller methods share this event type, so it carries no biller of its
+     * own.
+     */
+    /**
+     * Every biller method posts this same event type when its request completes. An EventBus
+     * subscriber cannot tell from the type alone which biller finished; it has to look at the
+     * request or the body. This is an inner, non-static class, so it can only be created through a
+     * Paybills instance, which the onResponse bodies supply implicitly.
+     */
+    /**
+     * Event posted once for each finished paybill request. It wraps the request that produced it,
+     * so a listener can match it against the APIRequest a builder returned. It is a non-static
+     * inner class, so it is only created from inside a Paybills instance.
+     */
+    /**
+     * Every pay method posts this same event type, so a subscriber cannot tell billers apart by
+     * event class; it has to look at the wrapped request instead. It is a non-static inner class,
+     * so each instance keeps a reference to the Paybills object that built the request, and code
+     * outside this file must name it Paybills.PayPalResponse.
+     */
+    /**
+     * The single event type for every payment method in this class. It is a non-static inner
+     * class, so an instance exists only with an enclosing Paybills. The anonymous requests supply
+     * that instance implicitly. Subscribers must declare the parameter as Paybills.PayPalResponse.
+     */
     public class PayPalResponse extends APIResponse<SingleTransformer<BillsPaidModel>>{
+        /**
+         * The request passed in is the APIRequest that produced the response. The response data is
+         * read from that request through APIResponse.
+         */
+        /**
+         * The request is kept so a subscriber can read the result and the parameters that produced
+         * it from the event itself.
+         */
+        /**
+         * The request is handed to APIResponse unchanged. This class adds no fields or logic, so
+         * everything a subscriber reads comes from APIResponse.
+         */
+        /**
+         * The request is handed to APIResponse so the event carries the request that produced it.
+         * It is the only way to tell concurrent payments apart.
+         */
         public PayPalResponse(APIRequest request) {
             super(request);
         }

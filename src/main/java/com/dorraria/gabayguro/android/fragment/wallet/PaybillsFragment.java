@@ -38,9 +38,36 @@ import org.greenrobot.eventbus.Subscribe;
  * DateTimePickerListener, so these are three distinct interfaces. If their callbacks share a
  * signature, one method here answers all three.
  */
+// Spinner fields and the helper methods that map each spinner's selected text to its short payment code.
+/**
+ * Each private mapper below turns a spinner's visible label into a code. Matching is exact and
+ * case-sensitive on the label text, so renaming an entry in the spinner's items silently yields
+ * that mapper's fallback code. Every mapper calls toString() on getSelectedItem(), which is null
+ * when a spinner has no items, so each spinner needs a selection before its mapper runs.
+ */
+/**
+ * The fragment is the listener for its own clicks, spinner selections, adapter row clicks and
+ * seven calendar dialogs. Three of those listener types share the simple name
+ * DateTimePickerListener and differ only by their outer class, so every reference to them must
+ * stay qualified as it is here.
+ */
+/**
+ * One object serves as the click, spinner-selection, adapter-click and date-picker listener. Every
+ * spinner reports to the same onItemSelected, which must tell them apart by the parent view it
+ * receives.
+ */
+/**
+ * Pay-bills form for a single biller. argumentOne decides which request onClick sends and which
+ * biller details are fetched, and argumentTwo becomes the activity title. The layout holds the
+ * fields of every biller, and each branch reads only the ones its request needs. This fragment is
+ * the click listener for the create button and for seven date fields.
+ */
 public class PaybillsFragment extends BaseFragment implements View.OnClickListener, CalendarDialog.DateTimePickerListener, CalendarDialog2.DateTimePickerListener2, CalendarDialog3.DateTimePickerListener3, CalendarDialog4.DateTimePickerListener4, CalendarDialog5.DateTimePickerListener5, CalendarDialog6.DateTimePickerListener, CalendarDialog7.DateTimePickerListener, PaybillsDetailsRecyclerViewAdapter.ClickListener, AdapterView.OnItemSelectedListener {
     /**
      * Holds the fully qualified class name, so it is unique to this fragment class.
+     */
+    /**
+     * Tag under which the date pickers are added to the child fragment manager.
      */
     public static final String TAG = PaybillsFragment.class.getName();
 
@@ -124,12 +151,20 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
     View billAmountLayout;
     @BindView(R.id.billDateLayout)
     View billDateLayout;
+    /**
+     * These TextViews hold picker results as display text. Anything reading them later gets
+     * whatever string the picker passed in, not a parsed date.
+     */
     @BindView(R.id.billDateTXT)
     TextView billDateTXT;
     @BindView(R.id.billNumberET)
     EditText billNumberET;
     @BindView(R.id.billNumberLayout)
     View billNumberLayout;
+    /**
+     * This name uses a lowercase "a", unlike billAmountET and billAmountLayout. References must
+     * match the field exactly as declared.
+     */
     @BindView(R.id.billamountTXT)
     TextView billamountTXT;
     @BindView(R.id.billingNumET)
@@ -154,6 +189,11 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
     Spinner birRDOSPR;
     @BindView(R.id.birTaxLayout)
     View birTaxLayout;
+    /**
+     * ButterKnife assigns these fields only when the fragment's view is bound, so they are null
+     * until then. Every helper below dereferences one of them and will throw if it runs before
+     * binding or after the view is gone.
+     */
     @BindView(R.id.birTaxSPR)
     Spinner birTaxSPR;
     @BindView(R.id.bookET)
@@ -174,6 +214,10 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
     View branchLayout;
     @BindView(R.id.cableValueLayout)
     View cableValueLayout;
+    /**
+     * Every Spinner here must exist in the bound layout under the given id, or binding fails
+     * before setSPR runs.
+     */
     @BindView(R.id.cableValueSPR)
     Spinner cableValueSPR;
     @BindView(R.id.cagayanPayForLayout)
@@ -447,10 +491,22 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
     @BindView(R.id.zipCodeLayout)
     View zipCodeLayout;
 
+    /**
+     * onViewReady sets this field. The payment response handler uses it to go back to the wallet
+     * screen. It stays null until onViewReady has run.
+     */
     private WalletActivity walletActivity;
 
+    /**
+     * Biller code. Icepick keeps it across recreation. onViewReady requests the biller details for
+     * it, and onClick picks the payment request from it. It has to be set before the view is ready
+     * and before the create button can be pressed.
+     */
     @State
     String argumentOne;
+    /**
+     * Icepick restores this across recreation, and onViewReady uses it as the activity title.
+     */
     @State
     String argumentTwo;
 
