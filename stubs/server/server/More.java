@@ -50,9 +50,9 @@ class More {
         s.r("api/lns/enroll", m::enroll);
         s.r("api/lns/status", q -> one("", s.lns.getOrDefault(q.uid, o("is_enrolled", "not_enrolled", "status", "")).deepCopy()));
         s.r("api/lns/courses", m::lnsCourses);
-        s.r("api/lns/download", q -> m.lnsStep(q, "downloaded", "Module downloaded."));
-        s.r("api/lns/watch", q -> m.lnsStep(q, "watched", "Video watched."));
-        s.r("api/lns/finish", q -> m.lnsStep(q, "finished", "Course finished. Congratulations!"));
+        s.r("api/lns/download", q -> m.lnsStep(q, "downloaded", "%s downloaded."));
+        s.r("api/lns/watch", q -> m.lnsStep(q, "watched", "You watched %s."));
+        s.r("api/lns/finish", q -> m.lnsStep(q, "finished", "You finished %s. Congratulations!"));
 
         s.r("api/reward/products", q -> s.page(q, s.content("products").stream().filter(x -> (!q.has("category_id") || str(x, "category").equalsIgnoreCase(q.s("category_id")))
                 && like(str(x, "product_name"), q.s("keyword"))).collect(Collectors.toList()), x -> m.productOut(q, x)));
@@ -232,13 +232,16 @@ class More {
         return s.page(q, s.content("lns_courses"), x -> s.shown(q, x));
     }
 
+    /** Records the step (watched, downloaded, finished) for this user and course; msg names the course. */
     JsonObject lnsStep(Req q, String step, String msg) {
         if (!approved(q)) return fail("Your LNS application is not yet approved.");
-        if (s.content("lns_courses").stream().noneMatch(c -> num(c, "course_id") == q.i("course_id"))) return fail("Course not found.");
+        JsonObject c = s.content("lns_courses").stream().filter(x -> num(x, "course_id") == q.i("course_id")).findFirst().orElse(null);
+        if (c == null) return fail("Course not found.");
         JsonObject prog = s.lns.get(q.uid);
         if (!prog.has("progress")) prog.add("progress", new JsonObject());
-        prog.getAsJsonObject("progress").addProperty(q.s("course_id"), step);
-        return one(msg, o("course_id", q.i("course_id"), "status", step));
+        if (!prog.getAsJsonObject("progress").has(q.s("course_id"))) prog.getAsJsonObject("progress").add(q.s("course_id"), new JsonObject());
+        prog.getAsJsonObject("progress").getAsJsonObject(q.s("course_id")).addProperty(step, true);
+        return one(String.format(msg, str(c, "name")), o("course_id", q.i("course_id"), "status", step));
     }
 
     // ---------------------------------------------------------------- §13 rewards

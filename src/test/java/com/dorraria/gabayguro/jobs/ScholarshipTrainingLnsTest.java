@@ -43,6 +43,7 @@ import com.dorraria.gabayguro.android.fragment.lns.WelcomeLNSFragment;
 import com.dorraria.gabayguro.android.fragment.scholarship.ApplictionDetailsFragment;
 import com.dorraria.gabayguro.android.fragment.scholarship.ApplyFragment;
 import com.dorraria.gabayguro.android.fragment.scholarship.ScholarshipFragment;
+import com.dorraria.gabayguro.data.preference.Data;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -369,21 +370,19 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals("Module 1: Blended Learning", firstTitle(view(a, R.id.lnsRV)));
     }
 
-    // P5 as the first commit has it: the last page offers Finish and Download, which send nothing and stay on the modules.
+    // P5: a tapped course's video is recorded as watched; on the last page Download and Finish send that page's course, and Finish opens the certificate screen.
     @Test
-    public void finishAndDownloadOnTheLastPage() {
+    public void watchDownloadAndFinishTheCourse() {
         LNSActivity a = lnsModules();
+        playFirst(a);
+        waitForToast("You watched Module 1: Blended Learning.");
         click(a, R.id.nextBTN);
         click(a, R.id.nextBTN);
-        assertEquals(View.VISIBLE, view(a, R.id.finishBTN).getVisibility());
-        assertEquals(View.GONE, view(a, R.id.nextBTN).getVisibility());
-        assertEquals(View.VISIBLE, view(a, R.id.downloadBTN).getVisibility());
-        String before = toast();
-        click(a, R.id.finishBTN);
         click(a, R.id.downloadBTN);
-        later(500);
-        assertTrue(current(a) instanceof LNSModuleFragment);
-        assertFalse(current(a) instanceof FinishLNSFragment);
-        assertEquals(before, toast());
+        waitForToast("Module 2: Learner Wellbeing downloaded.");
+        click(a, R.id.finishBTN);
+        shown(a, FinishLNSFragment.class);
+        assertEquals("{\"1\":{\"watched\":true},\"2\":{\"downloaded\":true,\"finished\":true}}",
+                api(Data.getString("authorization"), "api/lns/status").getAsJsonObject("data").get("progress").toString());
     }
 }

@@ -145,6 +145,12 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
                 lnsRV2.setAdapter(new AdapterListview2(getContext(), paginator2.generatePage(currentPage)));
                 toggleButtons();
                 break;
+            case R.id.finishBTN:
+                LNS.getDefault().finishCourse(getContext(), getContext().getSharedPreferences("COURSE_DETAILS", Context.MODE_PRIVATE).getInt("COURSE_ID", 0));
+                break;
+            case R.id.downloadBTN:
+                LNS.getDefault().downloadModule(getContext(), getContext().getSharedPreferences("COURSE_DETAILS", Context.MODE_PRIVATE).getInt("COURSE_ID", 0));
+                break;
         }
     }
 
@@ -273,6 +279,7 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
         lnsRV.setOnItemClickListener((parent, view, position, id) -> {
 
             String getCourseVideo = paginator.generatePage(currentPage).get(position).video_link.get(0);
+            LNS.getDefault().watchVideo(getContext(), paginator.generatePage(currentPage).get(position).course_id);
 
             try {
                 URL url = new URL(getCourseVideo);
