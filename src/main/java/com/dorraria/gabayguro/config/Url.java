@@ -41,9 +41,14 @@ public class Url {
     public static String getAllResources(String path) { return path; }
     public static String getAnnouncements(String path) { return path; }
     public static String getBalance(String path) { return path; }
+    public static String getBinding(String path) { return path; }
     public static String getCategory(String path) { return path; }
     public static String getChatThread(String path) { return path; }
+    public static String getCheckLogin(String path) { return path; }
     public static String getCheckStatus(String path) { return path; }
+    public static String getConnectFB(String path) { return path; }
+    public static String getConnectGoogle(String path) { return path; }
+    public static String getConnectOffice365(String path) { return path; }
     public static String getCourse(String path) { return path; }
     public static String getCourseDetails(String path) { return path; }
     public static String getCreateChat(String path) { return path; }
@@ -51,20 +56,33 @@ public class Url {
     public static String getCreateMessage(String path) { return path; }
     public static String getEnroll(String path) { return path; }
     public static String getExternal(String path) { return path; }
+    public static String getFbLogin(String path) { return path; }
+    public static String getForgotPassword(String path) { return path; }
+    public static String getGoogleLogin(String path) { return path; }
+    public static String getLogin(String path) { return path; }
+    public static String getLogout(String path) { return path; }
     public static String getMyBadge(String path) { return path; }
+    public static String getMyProfile(String path) { return path; }
     public static String getNotification(String path) { return path; }
     public static String getPaybill(String path) { return path; }
     public static String getPaybillsList(String path) { return path; }
     public static String getPaymentAPI(String path) { return path; }
     public static String getRedeem(String path) { return path; }
+    public static String getRefreshToken(String path) { return path; }
+    public static String getRegister(String path) { return path; }
     public static String getRemove(String path) { return path; }
     public static String getRemoveAll(String path) { return path; }
     public static String getResources(String path) { return path; }
     public static String getScholar(String path) { return path; }
     public static String getSearchUser(String path) { return path; }
+    public static String getSendOTP(String path) { return path; }
     public static String getSlider(String path) { return path; }
     public static String getTransactionHistory(String path) { return path; }
+    public static String getUpdateAvatar(String path) { return path; }
+    public static String getUpdateBanner(String path) { return path; }
+    public static String getUpdatePassword(String path) { return path; }
     public static String getUpdateProfile(String path) { return path; }
+    public static String getVerifyOTP(String path) { return path; }
     public static String getWalletPoints(String path) { return path; }
     public static String geyMyChats(String path) { return path; }
     public static String watchVideo(String path) { return path; }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorraria.gabayguro.R;
+import com.dorraria.gabayguro.config.Url;
 import com.dorraria.gabayguro.data.model.api.BindingModel;
 import com.dorraria.gabayguro.data.model.api.UserModel;
 import com.dorraria.gabayguro.data.preference.Data;
@@ -15,7 +16,6 @@ import com.dorraria.gabayguro.vendor.server.transformer.SingleTransformer;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.Function;
 
 import okhttp3.MultipartBody;
 
@@ -42,78 +42,113 @@ public class Auth {
     public interface RequestService {
         @Multipart
         @POST("{p}")
-        Call<SingleTransformer<UserModel>> requestUserTransformer(@Path(value = "p", encoded = true) String lastPath, @Header("Authorization") String Authorization, @Part List<MultipartBody.Part> parts);
+        Call<SingleTransformer<UserModel>> requestUserTransformer(
+                @Path(encoded = true, value = "p") String path,
+                @Header("Authorization") String authorization,
+                @Part List<MultipartBody.Part> formDataRequestBody);
 
         @Multipart
         @POST("{p}")
-        Call<SingleTransformer<BindingModel>> requestBindingTransformer(@Path(value = "p", encoded = true) String lastPath, @Header("Authorization") String Authorization, @Part List<MultipartBody.Part> parts);
+        Call<SingleTransformer<BindingModel>> requestBindingTransformer(
+                @Path(encoded = true, value = "p") String path,
+                @Header("Authorization") String authorization,
+                @Part List<MultipartBody.Part> formDataRequestBody);
 
         @Multipart
         @POST("{p}")
-        Call<BaseTransformer> requestBaseTransformer(@Path(value = "p", encoded = true) String lastPath, @Header("Authorization") String Authorization, @Part List<MultipartBody.Part> parts);
+        Call<BaseTransformer> requestBaseTransformer(
+                @Path(encoded = true, value = "p") String path,
+                @Header("Authorization") String authorization,
+                @Part List<MultipartBody.Part> formDataRequestBody);
     }
 
-    /**
-     * The RequestService method to call, which fixes the type the body is parsed into.
-     */
-    private interface Caller<T> {
-        Call<T> call(RequestService service, String path, String authorization, List<MultipartBody.Part> parts);
-    }
-
-    /**
-     * An unexecuted request to the path in string resource url. When it completes, it posts
-     * event(request) on the default EventBus.
-     */
-    private <T> APIRequest<T> request(final Context context, final int url, final Caller<T> caller, final Function<APIRequest, Object> event) {
-        return new APIRequest<T>(context) {
+    public void login(Context context, String username, String password) {
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
             @Override
-            public Call<T> onCreateCall() {
-                return caller.call(getRetrofit().create(RequestService.class), context.getString(url), getAuthorization(), getMultipartBody());
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getLogin(context.getString(R.string.url_login)), getAuthorization(), getMultipartBody());
             }
 
             @Override
             public void onResponse() {
-                EventBus.getDefault().post(event.apply(this));
+                EventBus.getDefault().post(new LoginResponse(this));
             }
         };
-    }
 
-    private APIRequest<SingleTransformer<UserModel>> user(Context context, int url, Function<APIRequest, Object> event) {
-        return request(context, url, RequestService::requestUserTransformer, event);
-    }
-
-    public void login(Context context, String username, String password) {
-        user(context, R.string.url_login, LoginResponse::new)
-                .addParameter(context.getString(R.string.url_username), username)
+        request.addParameter(context.getString(R.string.url_username), username)
                 .addParameter(context.getString(R.string.urlPassword), password)
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void fbLogin(Context context, String token, String appId) {
-        user(context, R.string.url_fb_login, FBResponse::new)
-                .addParameter(context.getString(R.string.keys_token), token)
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getFbLogin(context.getString(R.string.url_fb_login)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new FBResponse(this));
+            }
+        };
+
+        request.addParameter(context.getString(R.string.keys_token), token)
                 .addParameter(context.getString(R.string.keys_app_id), appId)
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void googleLogin(Context context, String idToken) {
-        user(context, R.string.url_google_login, GoogleResponse::new)
-                .addParameter(context.getString(R.string.keys_token), idToken)
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getGoogleLogin(context.getString(R.string.url_google_login)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new GoogleResponse(this));
+            }
+        };
+
+        request.addParameter(context.getString(R.string.keys_token), idToken)
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void checkLogin(Context context) {
-        user(context, R.string.url_check_login, CheckResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getCheckLogin(context.getString(R.string.url_check_login)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new CheckResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .execute();
     }
 
     public void refreshToken(Context context) {
-        user(context, R.string.url_refresh_token, RefreshTokenResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getRefreshToken(context.getString(R.string.url_refresh_token)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new RefreshTokenResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .execute();
     }
 
@@ -121,13 +156,36 @@ public class Auth {
      * Returned unexecuted: the caller adds the form fields, then runs execute().
      */
     public APIRequest register(Context context) {
-        return request(context, R.string.url_register, RequestService::requestBaseTransformer, RegisterResponse::new)
-                .showDefaultProgressDialog("Processing");
+        APIRequest<BaseTransformer> request = new APIRequest<BaseTransformer>(context) {
+            @Override
+            public Call<BaseTransformer> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBaseTransformer(Url.getRegister(context.getString(R.string.url_register)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new RegisterResponse(this));
+            }
+        };
+
+        request.showDefaultProgressDialog("Processing");
+        return request;
     }
 
     public void myProfile(Context context, SwipeRefreshLayout swipeRefreshLayout) {
-        user(context, R.string.url_my_profile, MyProfileResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getMyProfile(context.getString(R.string.url_my_profile)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new MyProfileResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .setSwipeRefreshLayout(swipeRefreshLayout)
                 .showSwipeRefreshLayout(true)
                 .execute();
@@ -137,75 +195,190 @@ public class Auth {
      * Returned unexecuted: the caller adds the profile fields, then runs execute().
      */
     public APIRequest updateProfile(Context context) {
-        return user(context, R.string.url_update_profile, UpdateProfileResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getUpdateProfile(context.getString(R.string.url_update_profile)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new UpdateProfileResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .showDefaultProgressDialog("Processing");
+        return request;
     }
 
     public void update_avatar(Context context, File file) {
-        upload(context, R.string.url_update_avatar, file);
-    }
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getUpdateAvatar(context.getString(R.string.url_update_avatar)), getAuthorization(), getMultipartBody());
+            }
 
-    public void update_banner(Context context, File file) {
-        upload(context, R.string.url_update_banner, file);
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new UpdateAvatarResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
+                .addParameter(context.getString(R.string.keys_file), file)
+                .showDefaultProgressDialog("Uploading...")
+                .execute();
     }
 
     /**
-     * Avatar and banner uploads both answer with the updated user as UpdateAvatarResponse.
+     * Posts UpdateAvatarResponse, shared with update_avatar: both answer with the updated user.
      */
-    private void upload(Context context, int url, File file) {
-        user(context, url, UpdateAvatarResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+    public void update_banner(Context context, File file) {
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getUpdateBanner(context.getString(R.string.url_update_banner)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new UpdateAvatarResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .addParameter(context.getString(R.string.keys_file), file)
                 .showDefaultProgressDialog("Uploading...")
                 .execute();
     }
 
     public void bindAccount(Context context, SwipeRefreshLayout swipeRefreshLayout) {
-        request(context, R.string.url_binding, RequestService::requestBindingTransformer, BindResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<BindingModel>> request = new APIRequest<SingleTransformer<BindingModel>>(context) {
+            @Override
+            public Call<SingleTransformer<BindingModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBindingTransformer(Url.getBinding(context.getString(R.string.url_binding)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new BindResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .setSwipeRefreshLayout(swipeRefreshLayout)
                 .showSwipeRefreshLayout(true)
                 .execute();
     }
 
     public void connectFB(Context context, String token) {
-        connect(context, R.string.url_connect_fb, token, FBResponse::new);
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getConnectFB(context.getString(R.string.url_connect_fb)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new FBResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
+                .addParameter(context.getString(R.string.keys_token), token)
+                .showDefaultProgressDialog("Processing")
+                .execute();
     }
 
     public void connectGoogle(Context context, String token) {
-        connect(context, R.string.url_connect_google, token, GoogleResponse::new);
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getConnectGoogle(context.getString(R.string.url_connect_google)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new GoogleResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
+                .addParameter(context.getString(R.string.keys_token), token)
+                .showDefaultProgressDialog("Processing")
+                .execute();
     }
 
     public void connectOffice365(Context context, String token) {
-        connect(context, R.string.url_connect_office365, token, Office365Response::new);
-    }
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getConnectOffice365(context.getString(R.string.url_connect_office365)), getAuthorization(), getMultipartBody());
+            }
 
-    private void connect(Context context, int url, String token, Function<APIRequest, Object> event) {
-        user(context, url, event)
-                .addAuthorization(Data.getString("authorization"))
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new Office365Response(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .addParameter(context.getString(R.string.keys_token), token)
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void logout(Context context) {
-        request(context, R.string.url_logout, RequestService::requestBaseTransformer, LogoutResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<BaseTransformer> request = new APIRequest<BaseTransformer>(context) {
+            @Override
+            public Call<BaseTransformer> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBaseTransformer(Url.getLogout(context.getString(R.string.url_logout)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new LogoutResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void forgotPassword(Context context, String email) {
-        request(context, R.string.url_forgot_password, RequestService::requestBaseTransformer, ForgotPasswordResponse::new)
-                .addParameter(context.getString(R.string.keys_email), email)
+        APIRequest<BaseTransformer> request = new APIRequest<BaseTransformer>(context) {
+            @Override
+            public Call<BaseTransformer> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBaseTransformer(Url.getForgotPassword(context.getString(R.string.url_forgot_password)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new ForgotPasswordResponse(this));
+            }
+        };
+
+        request.addParameter(context.getString(R.string.keys_email), email)
                 .showDefaultProgressDialog("Processing")
                 .execute();
     }
 
     public void sendOTP(Context context, String number) {
-        request(context, R.string.url_send_otp, RequestService::requestBaseTransformer, SendOTPResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<BaseTransformer> request = new APIRequest<BaseTransformer>(context) {
+            @Override
+            public Call<BaseTransformer> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBaseTransformer(Url.getSendOTP(context.getString(R.string.url_send_otp)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new SendOTPResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .addParameter(context.getString(R.string.keys_contact_number), number)
                 .showDefaultProgressDialog("Processing")
                 .execute();
@@ -215,8 +388,19 @@ public class Auth {
      * Answers with the updated user, whose contact number is then verified.
      */
     public void verifyOTP(Context context, String number, String otp) {
-        user(context, R.string.url_verify_otp, VerifyOTPResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<SingleTransformer<UserModel>> request = new APIRequest<SingleTransformer<UserModel>>(context) {
+            @Override
+            public Call<SingleTransformer<UserModel>> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestUserTransformer(Url.getVerifyOTP(context.getString(R.string.url_verify_otp)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new VerifyOTPResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .addParameter(context.getString(R.string.keys_contact_number), number)
                 .addParameter(context.getString(R.string.keys_otp), otp)
                 .showDefaultProgressDialog("Processing")
@@ -224,8 +408,19 @@ public class Auth {
     }
 
     public void updatePassword(Context context, String currentPassword, String password, String passwordConfirmation) {
-        request(context, R.string.url_update_password, RequestService::requestBaseTransformer, UpdatePasswordResponse::new)
-                .addAuthorization(Data.getString("authorization"))
+        APIRequest<BaseTransformer> request = new APIRequest<BaseTransformer>(context) {
+            @Override
+            public Call<BaseTransformer> onCreateCall() {
+                return getRetrofit().create(RequestService.class).requestBaseTransformer(Url.getUpdatePassword(context.getString(R.string.url_update_password)), getAuthorization(), getMultipartBody());
+            }
+
+            @Override
+            public void onResponse() {
+                EventBus.getDefault().post(new UpdatePasswordResponse(this));
+            }
+        };
+
+        request.addAuthorization(Data.getString("authorization"))
                 .addParameter(context.getString(R.string.keys_current_password), currentPassword)
                 .addParameter(context.getString(R.string.urlPassword), password)
                 .addParameter(context.getString(R.string.keys_pass_conf), passwordConfirmation)
