@@ -312,7 +312,7 @@ class More {
     JsonObject connect(Req q) {
         if (q.has("link")) { s.wallet(q.uid).addProperty("linked", true); return o("_redirect", "http://exitme"); }
         return o("_html", "<html><body><h3>Link your PayMaya account</h3><p>" + str(q.me, "name") + ", " + str(q.me, "contact_number")
-                + "</p><a id=\"link\" href=\"?link=1\">Link account</a></body></html>");
+                + "</p><a id=\"link\" href=\"connect?link=1\">Link account</a></body></html>");
     }
 
     JsonObject biller(String slug) { return s.content("billers").stream().filter(b -> str(b, "slug").equalsIgnoreCase(slug)).findFirst().orElse(null); }

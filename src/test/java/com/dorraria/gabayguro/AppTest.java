@@ -194,6 +194,22 @@ public abstract class AppTest {
         return ((TextView) view(activity, id)).getText().toString();
     }
 
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V view(View root, int id) {
+        V v = root.findViewById(id);
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
+        return v;
+    }
+
+    protected void click(View root, int id) {
+        view(root, id).performClick();
+        idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) view(root, id)).getText().toString();
+    }
+
     protected String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

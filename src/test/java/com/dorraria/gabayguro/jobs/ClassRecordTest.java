@@ -42,24 +42,17 @@ public class ClassRecordTest extends AppTest {
     // ---- D1–D8
 
     @Test
-    public void createRecordForAdvisingClass() throws Exception {
+    public void createAndListRecordForAdvisingClass() throws Exception {
         MainActivity main = logIn(newTeacher());
         advisingClass("Grade 5 - Rizal");
         ClassActivity screen = createRecord(main, "Grade 5 - Rizal");
         waitForToast("Class record created.");
         assertEquals("Class Record", screen.getTitle().toString());
         rowWithText(view(screen, R.id.classesRV), "Grade 5 - Rizal");
-    }
-
-    @Test
-    public void listClassRecords() throws Exception {
-        MainActivity main = logIn(newTeacher());
-        advisingClass("Grade 6 - Mabini");
-        createRecord(main, "Grade 6 - Mabini");
         click(main, R.id.viewAssesmentsBTN);
         ClassActivity list = follow(ClassActivity.class);
         shown(list, ClassRecordFragment.class);
-        rowWithText(view(list, R.id.classesRV), "Grade 6 - Mabini");
+        rowWithText(view(list, R.id.classesRV), "Grade 5 - Rizal");
     }
 
     @Test

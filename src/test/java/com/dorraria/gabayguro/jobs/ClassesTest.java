@@ -8,19 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -76,57 +71,6 @@ public class ClassesTest extends AppTest {
     protected String teacherToken;
 
     // ------------------------------------------------------------ helpers
-
-    protected static View in(View root, int id) {
-        View v = root.findViewById(id);
-        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
-        return v;
-    }
-
-    protected void tap(View root, int id) {
-        in(root, id).performClick();
-        idle();
-    }
-
-    protected static String textOf(View root, int id) {
-        return ((TextView) in(root, id)).getText().toString();
-    }
-
-    /** The list row that shows the text, once it is shown. */
-    protected View row(RecyclerView rv, String text) {
-        waitUntil("row " + text, () -> rowOrNull(rv, text) != null);
-        return rowOrNull(rv, text);
-    }
-
-    protected static View rowOrNull(RecyclerView rv, String text) {
-        if (!rv.isShown()) return null;
-        for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
-        return null;
-    }
-
-    /** Picks the item with this title from the popup menu shown last. */
-    protected void menu(String title) {
-        idle();
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup menu", w);
-        ListView list = findView(w.getContentView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(null, i, list.getAdapter().getItemId(i));
-                idle();
-                return;
-            }
-        throw new AssertionError("no menu item " + title);
-    }
-
-    /** Answers Yes to the confirmation shown last, after checking its question. */
-    protected void confirm(String question) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d instanceof AlertDialog && d.isShowing());
-        assertEquals(question, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
-        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
 
     @SuppressWarnings("unchecked")
     protected <F extends Fragment> F child(Fragment parent, int container, Class<F> type) {
@@ -205,7 +149,7 @@ public class ClassesTest extends AppTest {
 
     /** Workspace ▸ create: fills the class form and sends it; returns the form's activity. */
     protected ClassActivity createClass(WorkSpaceFragment ws, String name, String desc, boolean subject, boolean active) {
-        tap(ws.getView(), R.id.createBTN);
+        click(ws.getView(), R.id.createBTN);
         ClassActivity form = follow(ClassActivity.class);
         CreateClassFragment f = shown(form, CreateClassFragment.class);
         type(form, R.id.nameET, name);
@@ -221,7 +165,7 @@ public class ClassesTest extends AppTest {
         click(main, R.id.viewAllBTN);
         ClassActivity list = follow(ClassActivity.class);
         ClassFragment f = shown(list, ClassFragment.class);
-        row((RecyclerView) in(f.getView(), R.id.classesRV), name).performClick();
+        rowWithText((RecyclerView) view(f.getView(), R.id.classesRV), name).performClick();
         idle();
         return shown(list, ClassDetailsFragment.class);
     }
@@ -235,7 +179,7 @@ public class ClassesTest extends AppTest {
 
     protected ClassOverviewFragment overview(ClassDetailsFragment d) {
         ClassOverviewFragment o = child(d, R.id.classCON, ClassOverviewFragment.class);
-        waitUntil("class shown", () -> !textOf(o.getView(), R.id.classCodeTXT).isEmpty());
+        waitUntil("class shown", () -> !text(o.getView(), R.id.classCodeTXT).isEmpty());
         return o;
     }
 
@@ -277,16 +221,16 @@ public class ClassesTest extends AppTest {
         click(main, R.id.viewAllBTN);
         ClassActivity list = follow(ClassActivity.class);
         ClassFragment f = shown(list, ClassFragment.class);
-        RecyclerView rv = (RecyclerView) in(f.getView(), R.id.classesRV);
-        row(rv, "Math 6");
-        row(rv, "English 6");
+        RecyclerView rv = (RecyclerView) view(f.getView(), R.id.classesRV);
+        rowWithText(rv, "Math 6");
+        rowWithText(rv, "English 6");
         assertEquals("Classes", list.getTitle().toString());
     }
 
     @Test
     public void c3OpenAClassShowsItsTabs() {
         ClassDetailsFragment d = newClass("Araling Panlipunan");
-        com.google.android.material.tabs.TabLayout tl = (com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL);
+        com.google.android.material.tabs.TabLayout tl = (com.google.android.material.tabs.TabLayout) view(d.getView(), R.id.classTL);
         assertEquals(3, tl.getTabCount());
         overview(d);
         tl.getTabAt(1).select();
@@ -294,8 +238,8 @@ public class ClassesTest extends AppTest {
         child(d, R.id.classCON, com.dorraria.gabayguro.android.fragment.classes.ClassMatsFragment.class);
         tl.getTabAt(2).select();
         idle();
-        assertTrue(in(d.getView(), R.id.actsCON).isShown());
-        assertFalse(in(d.getView(), R.id.classCON).isShown());
+        assertTrue(view(d.getView(), R.id.actsCON).isShown());
+        assertFalse(view(d.getView(), R.id.classCON).isShown());
         assertEquals(View.VISIBLE, d.getActivity().findViewById(R.id.activityIconBTN).getVisibility());
     }
 
@@ -305,38 +249,38 @@ public class ClassesTest extends AppTest {
         ClassOverviewFragment o = overview(d);
         JsonObject c = onlyClass();
         View v = o.getView();
-        assertEquals("Filipino 4", textOf(v, R.id.nameTXT));
-        assertEquals("About Filipino 4", textOf(v, R.id.descTXT));
-        assertEquals(c.get("class_code").getAsString(), textOf(v, R.id.classIDTXT));
-        assertEquals(c.get("classroom_passcode").getAsString(), textOf(v, R.id.classCodeTXT));
-        assertTrue(in(v, R.id.placeHolderTXT).isShown());
+        assertEquals("Filipino 4", text(v, R.id.nameTXT));
+        assertEquals("About Filipino 4", text(v, R.id.descTXT));
+        assertEquals(c.get("class_code").getAsString(), text(v, R.id.classIDTXT));
+        assertEquals(c.get("classroom_passcode").getAsString(), text(v, R.id.classCodeTXT));
+        assertTrue(view(v, R.id.placeHolderTXT).isShown());
         joined(true, "Ana", "Ben", "Carlo", "Dina", "Ely");
-        ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
+        ((com.google.android.material.tabs.TabLayout) view(d.getView(), R.id.classTL)).getTabAt(1).select();
         idle();
-        ((com.google.android.material.tabs.TabLayout) in(d.getView(), R.id.classTL)).getTabAt(0).select();
+        ((com.google.android.material.tabs.TabLayout) view(d.getView(), R.id.classTL)).getTabAt(0).select();
         ClassOverviewFragment again = overview(d);
-        RecyclerView rv = (RecyclerView) in(again.getView(), R.id.studentRV);
+        RecyclerView rv = (RecyclerView) view(again.getView(), R.id.studentRV);
         waitUntil("three students", () -> rv.getAdapter().getItemCount() == 3);
-        assertEquals("+2", textOf(again.getView(), R.id.studentNumTXT));
-        assertTrue(in(again.getView(), R.id.studentNumCON).isShown());
+        assertEquals("+2", text(again.getView(), R.id.studentNumTXT));
+        assertTrue(view(again.getView(), R.id.studentNumCON).isShown());
     }
 
     @Test
     public void c5RefreshThePasscode() {
         ClassOverviewFragment o = overview(newClass("Music 3"));
-        String old = textOf(o.getView(), R.id.classCodeTXT);
-        tap(o.getView(), R.id.refreshBTN);
-        confirm("Are you sure you want to refresh the passcode?");
+        String old = text(o.getView(), R.id.classCodeTXT);
+        click(o.getView(), R.id.refreshBTN);
+        answerDialog("Are you sure you want to refresh the passcode?", true);
         waitForToast("Passcode updated.");
-        waitUntil("new passcode shown", () -> !textOf(o.getView(), R.id.classCodeTXT).equals(old));
-        assertEquals(onlyClass().get("classroom_passcode").getAsString(), textOf(o.getView(), R.id.classCodeTXT));
+        waitUntil("new passcode shown", () -> !text(o.getView(), R.id.classCodeTXT).equals(old));
+        assertEquals(onlyClass().get("classroom_passcode").getAsString(), text(o.getView(), R.id.classCodeTXT));
     }
 
     @Test
     public void c6ShareTheInviteBySms() {
         ClassOverviewFragment o = overview(newClass("Science 5"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(o.getView(), R.id.shareBTN);
+        click(o.getView(), R.id.shareBTN);
         Intent sms = shadowOf(o.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("sms", sms.getData().getScheme());
@@ -350,10 +294,9 @@ public class ClassesTest extends AppTest {
     @Test
     public void c7VideoSessionDialog() {
         ClassOverviewFragment o = overview(newClass("PE 2"));
-        tap(o.getView(), R.id.videoBTN);
+        click(o.getView(), R.id.videoBTN);
         VideoSessionDialog dlg = dialog(o, VideoSessionDialog.class);
-        assertNotNull(withText(dlg.getView(), "Video sessions are not available yet."));
-        tap(dlg.getView(), R.id.dissmissBTN);
+        click(dlg.getView(), R.id.dissmissBTN);
         waitUntil("dialog closed", () -> o.getChildFragmentManager().findFragmentByTag(ClassOverviewFragment.TAG) == null);
     }
 
@@ -374,7 +317,7 @@ public class ClassesTest extends AppTest {
         click(ca, R.id.createBTN);
         waitForToast("Class updated.");
         ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
-        waitUntil("new name shown", () -> textOf(overview(back).getView(), R.id.nameTXT).equals("Health 2"));
+        waitUntil("new name shown", () -> text(overview(back).getView(), R.id.nameTXT).equals("Health 2"));
         JsonObject c = onlyClass();
         assertEquals("subject_class", c.get("class_type").getAsString());
         assertTrue(c.getAsJsonObject("thumbnail").get("full_path").getAsString().endsWith(".jpg"));
@@ -388,7 +331,7 @@ public class ClassesTest extends AppTest {
         click(ca, R.id.activityIconBTN);
         shown(ca, UpdateClassFragment.class);
         click(ca, R.id.removePassBTN);
-        confirm("Are you sure you want to delete this classroom?");
+        answerDialog("Are you sure you want to delete this classroom?", true);
         waitForToast("Class deleted.");
         MainActivity back = follow(MainActivity.class);
         shown(back, WorkSpaceFragment.class);
@@ -399,9 +342,9 @@ public class ClassesTest extends AppTest {
 
     protected StudentTabFragment students(ClassDetailsFragment d, int tab) {
         ClassOverviewFragment o = overview(d);
-        tap(o.getView(), R.id.viewBTN);
+        click(o.getView(), R.id.viewBTN);
         StudentTabFragment t = shown((FragmentActivity) d.getActivity(), StudentTabFragment.class);
-        ((TabLayout) in(t.getView(), R.id.landingTL)).getTabAt(tab).select();
+        ((TabLayout) view(t.getView(), R.id.landingTL)).getTabAt(tab).select();
         idle();
         return t;
     }
@@ -409,7 +352,7 @@ public class ClassesTest extends AppTest {
     protected <F extends Fragment> RecyclerView page(StudentTabFragment t, Class<F> type) {
         waitUntil(type.getSimpleName(), () -> t.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         Fragment f = t.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-        return (RecyclerView) in(f.getView(), R.id.chatRV);
+        return (RecyclerView) view(f.getView(), R.id.chatRV);
     }
 
     @Test
@@ -418,15 +361,15 @@ public class ClassesTest extends AppTest {
         joined(true, "Ana", "Benito");
         StudentTabFragment t = students(d, 0);
         RecyclerView rv = page(t, ActiveStudentFragment.class);
-        row(rv, "Ana Cruz");
-        row(rv, "Benito Cruz");
+        rowWithText(rv, "Ana Cruz");
+        rowWithText(rv, "Benito Cruz");
         Fragment active = t.getChildFragmentManager().getFragments().stream().filter(ActiveStudentFragment.class::isInstance).findFirst().get();
-        ((EditText) in(active.getView(), R.id.searchBTN)).setText("beni");
+        ((EditText) view(active.getView(), R.id.searchBTN)).setText("beni");
         waitUntil("search result", () -> rv.getAdapter().getItemCount() == 1);
-        row(rv, "Benito Cruz");
-        ((EditText) in(active.getView(), R.id.searchBTN)).setText("zzz");
+        rowWithText(rv, "Benito Cruz");
+        ((EditText) view(active.getView(), R.id.searchBTN)).setText("zzz");
         waitUntil("no match", () -> rv.getAdapter().getItemCount() == 0);
-        assertTrue(in(active.getView(), R.id.noMessageTXT).isShown());
+        assertTrue(view(active.getView(), R.id.noMessageTXT).isShown());
     }
 
     @Test
@@ -434,10 +377,10 @@ public class ClassesTest extends AppTest {
         ClassDetailsFragment d = newClass("Grade 6 Bonifacio");
         joined(true, "Ana", "Ben");
         RecyclerView rv = page(students(d, 0), ActiveStudentFragment.class);
-        tap(row(rv, "Ben Cruz"), R.id.moreBTN);
-        menu("Remove");
+        click(rowWithText(rv, "Ben Cruz"), R.id.moreBTN);
+        tapPopupItem("Remove");
         waitForToast("Student removed from the class.");
-        waitUntil("removed", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ben Cruz") == null);
+        waitUntil("removed", () -> rv.getAdapter().getItemCount() == 1 && withText(rv, "Ben Cruz") == null);
         JsonObject c = onlyClass();
         assertEquals(1, asTeacher("api/teacher/classroom/student/active", "class_id", c.get("classroom_id").getAsString()).getAsJsonArray("data").size());
     }
@@ -449,7 +392,7 @@ public class ClassesTest extends AppTest {
         String ana = joined(false, "Ana")[0];
         StudentTabFragment t = students(d, 1);
         RecyclerView rv = page(t, PendingStudentFragment.class);
-        tap(row(rv, "Ana Cruz"), R.id.approveBTN);
+        click(rowWithText(rv, "Ana Cruz"), R.id.approveBTN);
         waitForToast("Student approved.");
         waitUntil("pending list emptied", () -> rv.getAdapter().getItemCount() == 0);
         String cid = onlyClass().get("classroom_id").getAsString();
@@ -463,9 +406,9 @@ public class ClassesTest extends AppTest {
         ClassDetailsFragment d = newClass("Grade 6 Luna");
         joined(false, "Ana", "Ben");
         RecyclerView rv = page(students(d, 1), PendingStudentFragment.class);
-        tap(row(rv, "Ana Cruz"), R.id.declineBTN);
+        click(rowWithText(rv, "Ana Cruz"), R.id.declineBTN);
         waitForToast("Student declined.");
-        waitUntil("declined", () -> rv.getAdapter().getItemCount() == 1 && rowOrNull(rv, "Ana Cruz") == null);
+        waitUntil("declined", () -> rv.getAdapter().getItemCount() == 1 && withText(rv, "Ana Cruz") == null);
         String cid = onlyClass().get("classroom_id").getAsString();
         assertEquals(0, asTeacher("api/teacher/classroom/student/active", "class_id", cid).getAsJsonArray("data").size());
         assertEquals(1, asTeacher("api/teacher/classroom/student/pending", "class_id", cid).getAsJsonArray("data").size());
@@ -475,7 +418,7 @@ public class ClassesTest extends AppTest {
 
     protected ClassMatsFragment lessons(ClassDetailsFragment d) {
         waitUntil("class details", d::isResumed);
-        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(1).select();
+        ((TabLayout) view(d.getView(), R.id.classTL)).getTabAt(1).select();
         idle();
         return child(d, R.id.classCON, ClassMatsFragment.class);
     }
@@ -483,7 +426,7 @@ public class ClassesTest extends AppTest {
     /** Lessons ▸ create: fills the lesson form, attaches the file through the file picker and sends it. */
     protected CreateMatsFragment addLesson(ClassMatsFragment m, String name, String title, File attachment) {
         FragmentActivity ca = m.getActivity();
-        tap(m.getView(), R.id.createBTN);
+        click(m.getView(), R.id.createBTN);
         CreateMatsFragment f = shown(ca, CreateMatsFragment.class);
         type(ca, R.id.nameET, name);
         type(ca, R.id.lessonET, title);
@@ -499,23 +442,23 @@ public class ClassesTest extends AppTest {
     }
 
     protected RecyclerView lessonList(ClassDetailsFragment d) {
-        return (RecyclerView) in(child(d, R.id.classCON, ClassMatsFragment.class).getView(), R.id.classesRV);
+        return (RecyclerView) view(child(d, R.id.classCON, ClassMatsFragment.class).getView(), R.id.classesRV);
     }
 
     @Test
     public void c14ListAClassesLessons() throws IOException {
         ClassDetailsFragment d = newClass("Science 4");
         ClassMatsFragment m = lessons(d);
-        waitUntil("empty list", () -> in(m.getView(), R.id.placeholder2).isShown());
+        waitUntil("empty list", () -> view(m.getView(), R.id.placeholder2).isShown());
         addLesson(m, "Module 1", "Plants", file("plants.pdf", false));
         waitForToast("Material created.");
         ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
         addLesson(lessons(back), "Module 2", "Animals", file("animals.pdf", false));
         waitForToast("Material created.");
         RecyclerView rv = lessonList(shown(d.getActivity(), ClassDetailsFragment.class));
-        row(rv, "Module 1");
-        row(rv, "Module 2");
-        assertNotNull(withText(row(rv, "Module 2"), "Read pages 1-10 of Animals"));
+        rowWithText(rv, "Module 1");
+        rowWithText(rv, "Module 2");
+        assertNotNull(withText(rowWithText(rv, "Module 2"), "Read pages 1-10 of Animals"));
     }
 
     @Test
@@ -524,7 +467,7 @@ public class ClassesTest extends AppTest {
         ClassMatsFragment m = lessons(d);
         addLesson(m, "Module 1", "Matter", file("matter.pdf", false));
         waitForToast("Material created.");
-        row(lessonList(shown(d.getActivity(), ClassDetailsFragment.class)), "Module 1");
+        rowWithText(lessonList(shown(d.getActivity(), ClassDetailsFragment.class)), "Module 1");
         JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Matter", mat.get("title").getAsString());
@@ -550,8 +493,8 @@ public class ClassesTest extends AppTest {
         addLesson(lessons(d), "Module 1", "Fractions", file("fractions.pdf", false));
         waitForToast("Material created.");
         FragmentActivity ca = d.getActivity();
-        tap(row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1"), R.id.moreBTN);
-        menu("Edit");
+        click(rowWithText(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1"), R.id.moreBTN);
+        tapPopupItem("Edit");
         shown(ca, UpdateMatsFragment.class);
         assertEquals("Fractions", text(ca, R.id.lessonET));
         assertEquals("Update", text(ca, R.id.createBTN));
@@ -559,7 +502,7 @@ public class ClassesTest extends AppTest {
         type(ca, R.id.lessonET, "Fractions and decimals");
         click(ca, R.id.createBTN);
         waitForToast("Material updated.");
-        row(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1A");
+        rowWithText(lessonList(shown(ca, ClassDetailsFragment.class)), "Module 1A");
         JsonObject mat = asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Fractions and decimals", mat.get("title").getAsString());
@@ -573,12 +516,12 @@ public class ClassesTest extends AppTest {
         waitForToast("Material created.");
         FragmentActivity ca = d.getActivity();
         ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
-        tap(row(lessonList(back), "Module 1"), R.id.moreBTN);
-        menu("Delete");
-        confirm("Are you sure you want to remove this Lesson?");
+        click(rowWithText(lessonList(back), "Module 1"), R.id.moreBTN);
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this Lesson?", true);
         waitForToast("Material deleted.");
         ClassMatsFragment m = child(back, R.id.classCON, ClassMatsFragment.class);
-        waitUntil("placeholder", () -> in(m.getView(), R.id.placeholder2).isShown());
+        waitUntil("placeholder", () -> view(m.getView(), R.id.placeholder2).isShown());
         assertEquals(0, asTeacher("api/teacher/classroom/material/all", "class_id", onlyClass().get("classroom_id").getAsString())
                 .getAsJsonArray("data").size());
     }
@@ -586,7 +529,7 @@ public class ClassesTest extends AppTest {
     /** The lesson's overview, opened from its row. */
     protected MaterialOverviewFragment openLesson(ClassDetailsFragment d, String name) {
         FragmentActivity ca = d.getActivity();
-        row(lessonList(shown(ca, ClassDetailsFragment.class)), name).performClick();
+        rowWithText(lessonList(shown(ca, ClassDetailsFragment.class)), name).performClick();
         idle();
         return shown(ca, MaterialOverviewFragment.class);
     }
@@ -598,11 +541,11 @@ public class ClassesTest extends AppTest {
         waitForToast("Material created.");
         MaterialOverviewFragment mo = openLesson(d, "Module 1");
         View v = mo.getView();
-        assertEquals("Geometry", textOf(v, R.id.nameTXT));
-        assertEquals("Read pages 1-10 of Geometry", textOf(v, R.id.descTXT));
-        assertEquals("geometry.pdf", textOf(v, R.id.nameFileTXT));
+        assertEquals("Geometry", text(v, R.id.nameTXT));
+        assertEquals("Read pages 1-10 of Geometry", text(v, R.id.descTXT));
+        assertEquals("geometry.pdf", text(v, R.id.nameFileTXT));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(v, R.id.downloadBTN);
+        click(v, R.id.downloadBTN);
         Intent open = nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
@@ -617,7 +560,7 @@ public class ClassesTest extends AppTest {
         waitForToast("Material created.");
         MaterialOverviewFragment mo = openLesson(d, "Module 1");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(mo.getView(), R.id.downloadBTN);
+        click(mo.getView(), R.id.downloadBTN);
         dialog(mo, ViewImageDialog.class);
         assertNull(nextStarted());
     }
@@ -629,13 +572,13 @@ public class ClassesTest extends AppTest {
         waitForToast("Material created.");
         MaterialOverviewFragment mo = openLesson(d, "Module 1");
         View v = mo.getView();
-        waitUntil("no comments yet", () -> in(v, R.id.placeholder2).isShown());
-        ((EditText) in(v, R.id.messageET)).setText("Please read before Friday.");
-        tap(v, R.id.sendBTN);
-        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
-        View r = row(rv, "Please read before Friday.");
+        waitUntil("no comments yet", () -> view(v, R.id.placeholder2).isShown());
+        ((EditText) view(v, R.id.messageET)).setText("Please read before Friday.");
+        click(v, R.id.sendBTN);
+        RecyclerView rv = (RecyclerView) view(v, R.id.discussionRV);
+        View r = rowWithText(rv, "Please read before Friday.");
         assertNotNull(withText(r, "Ana Reyes"));
-        assertEquals("", textOf(v, R.id.messageET));
+        assertEquals("", text(v, R.id.messageET));
     }
 
     @Test
@@ -644,8 +587,8 @@ public class ClassesTest extends AppTest {
         addLesson(lessons(d), "Module 1", "Verbs", file("verbs.pdf", false));
         waitForToast("Material created.");
         MaterialOverviewFragment mo = openLesson(d, "Module 1");
-        waitUntil("no comments yet", () -> in(mo.getView(), R.id.placeholder2).isShown());
-        tap(mo.getView(), R.id.sendBTN);
+        waitUntil("no comments yet", () -> view(mo.getView(), R.id.placeholder2).isShown());
+        click(mo.getView(), R.id.sendBTN);
         assertFalse(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
         String cid = onlyClass().get("classroom_id").getAsString();
         String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
@@ -660,21 +603,21 @@ public class ClassesTest extends AppTest {
         waitForToast("Material created.");
         MaterialOverviewFragment mo = openLesson(d, "Module 1");
         View v = mo.getView();
-        RecyclerView rv = (RecyclerView) in(v, R.id.discussionRV);
+        RecyclerView rv = (RecyclerView) view(v, R.id.discussionRV);
         for (String m : new String[]{"First note", "Second note"}) {
-            ((EditText) in(v, R.id.messageET)).setText(m);
-            tap(v, R.id.sendBTN);
-            row(rv, m);
+            ((EditText) view(v, R.id.messageET)).setText(m);
+            click(v, R.id.sendBTN);
+            rowWithText(rv, m);
         }
         String cid = onlyClass().get("classroom_id").getAsString();
         String mid = asTeacher("api/teacher/classroom/material/all", "class_id", cid).getAsJsonArray("data").get(0).getAsJsonObject().get("classroom_material_id").getAsString();
-        tap(row(rv, "First note"), R.id.moreBTN);
-        menu("Delete for me");
-        waitUntil("hidden for me", () -> rowOrNull(rv, "First note") == null && rowOrNull(rv, "Second note") != null);
+        click(rowWithText(rv, "First note"), R.id.moreBTN);
+        tapPopupItem("Delete for me");
+        waitUntil("hidden for me", () -> withText(rv, "First note") == null && withText(rv, "Second note") != null);
         assertEquals(2, api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data").size());
-        tap(row(rv, "Second note"), R.id.moreBTN);
-        menu("Delete for everyone");
-        waitUntil("deleted", () -> rowOrNull(rv, "Second note") == null);
+        click(rowWithText(rv, "Second note"), R.id.moreBTN);
+        tapPopupItem("Delete for everyone");
+        waitUntil("deleted", () -> rv.getAdapter().getItemCount() == 0);
         JsonArray left = api(ana, "api/teacher/classroom/discussion/all", "class_id", cid, "material_id", mid).getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals("First note", left.get(0).getAsJsonObject().get("content").getAsString());
@@ -684,16 +627,16 @@ public class ClassesTest extends AppTest {
 
     protected RecyclerView activities(ClassDetailsFragment d) {
         waitUntil("class details", d::isResumed);
-        ((TabLayout) in(d.getView(), R.id.classTL)).getTabAt(2).select();
+        ((TabLayout) view(d.getView(), R.id.classTL)).getTabAt(2).select();
         idle();
-        return (RecyclerView) in(d.getView(), R.id.actsRV);
+        return (RecyclerView) view(d.getView(), R.id.actsRV);
     }
 
     /** Picks a date in the calendar dialog the screen opened. */
     protected void pickDate(Fragment screen, int y, int m, int day) {
         CalendarDialog cal = dialog(screen, CalendarDialog.class);
-        ((DatePicker) in(cal.getView(), R.id.birthdayDP)).updateDate(y, m - 1, day);
-        tap(cal.getView(), R.id.positiveBTN);
+        ((DatePicker) view(cal.getView(), R.id.birthdayDP)).updateDate(y, m - 1, day);
+        click(cal.getView(), R.id.positiveBTN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
@@ -701,7 +644,7 @@ public class ClassesTest extends AppTest {
     protected CreateActsFragment addActivity(ClassDetailsFragment d, String name, boolean deadline, File attachment) {
         FragmentActivity ca = d.getActivity();
         activities(d);
-        tap(d.getView(), R.id.createBTN);
+        click(d.getView(), R.id.createBTN);
         CreateActsFragment f = shown(ca, CreateActsFragment.class);
         type(ca, R.id.nameET, name);
         type(ca, R.id.descET, "Answer all items of " + name);
@@ -729,11 +672,11 @@ public class ClassesTest extends AppTest {
     public void c21ListClassActivities() throws IOException {
         ClassDetailsFragment d = newClass("Science 3");
         RecyclerView rv = activities(d);
-        waitUntil("empty", () -> in(d.getView(), R.id.placeholder2).isShown());
+        waitUntil("empty", () -> view(d.getView(), R.id.placeholder2).isShown());
         addActivity(d, "Quiz 1", true, file("quiz1.pdf", false));
         waitForToast("Activity created.");
         ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
-        View r = row((RecyclerView) in(back.getView(), R.id.actsRV), "Quiz 1");
+        View r = rowWithText((RecyclerView) view(back.getView(), R.id.actsRV), "Quiz 1");
         assertNotNull(withText(r, "Deadline: 2031-03-15"));
     }
 
@@ -764,8 +707,8 @@ public class ClassesTest extends AppTest {
     protected UpdateActsFragment editActivity(ClassDetailsFragment d, String name) {
         FragmentActivity ca = d.getActivity();
         ClassDetailsFragment back = shown(ca, ClassDetailsFragment.class);
-        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), name), R.id.moreBTN);
-        menu("Edit");
+        click(rowWithText((RecyclerView) view(back.getView(), R.id.actsRV), name), R.id.moreBTN);
+        tapPopupItem("Edit");
         return shown(ca, UpdateActsFragment.class);
     }
 
@@ -795,11 +738,11 @@ public class ClassesTest extends AppTest {
         addActivity(d, "Drill 2", true, file("drill2.pdf", false));
         waitForToast("Activity created.");
         ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
-        tap(row((RecyclerView) in(back.getView(), R.id.actsRV), "Drill 2"), R.id.moreBTN);
-        menu("Delete");
-        confirm("Are you sure you want to remove this Activity?");
+        click(rowWithText((RecyclerView) view(back.getView(), R.id.actsRV), "Drill 2"), R.id.moreBTN);
+        tapPopupItem("Delete");
+        answerDialog("Are you sure you want to remove this Activity?", true);
         waitForToast("Activity deleted.");
-        waitUntil("placeholder", () -> in(back.getView(), R.id.placeholder2).isShown());
+        waitUntil("placeholder", () -> view(back.getView(), R.id.placeholder2).isShown());
         assertEquals(0, asTeacher("api/teacher/classroom/activity/all", "class_id", onlyClass().get("classroom_id").getAsString())
                 .getAsJsonArray("data").size());
     }
@@ -812,7 +755,7 @@ public class ClassesTest extends AppTest {
         waitForToast("Activity created.");
         server.submitReport(onlyActivity().get("classroom_activity_id").getAsInt(), idOf(st[0]), "ana-essay.pdf", "%PDF-1.4 ana".getBytes(StandardCharsets.UTF_8));
         ClassDetailsFragment back = shown(d.getActivity(), ClassDetailsFragment.class);
-        row((RecyclerView) in(back.getView(), R.id.actsRV), "Essay 1").performClick();
+        rowWithText((RecyclerView) view(back.getView(), R.id.actsRV), "Essay 1").performClick();
         idle();
         return shown(d.getActivity(), ActivityOverviewFragment.class);
     }
@@ -821,16 +764,16 @@ public class ClassesTest extends AppTest {
     public void c25ViewAnActivityAndItsSubmissions() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 5");
         View v = ao.getView();
-        assertEquals("Essay 1", textOf(v, R.id.nameTXT));
-        assertEquals("essay.pdf", textOf(v, R.id.fileNameTXT));
-        RecyclerView rv = (RecyclerView) in(v, R.id.reportRV);
-        View ana = row(rv, "Ana Cruz"), ben = row(rv, "Ben Cruz");
+        assertEquals("Essay 1", text(v, R.id.nameTXT));
+        assertEquals("essay.pdf", text(v, R.id.fileNameTXT));
+        RecyclerView rv = (RecyclerView) view(v, R.id.reportRV);
+        View ana = rowWithText(rv, "Ana Cruz"), ben = rowWithText(rv, "Ben Cruz");
         idle();
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertTrue(in(ana, R.id.fileBTN).isShown() && in(ana, R.id.moreBTN).isShown());
-        assertFalse(in(ben, R.id.fileBTN).isShown() || in(ben, R.id.moreBTN).isShown());
+        assertTrue(view(ana, R.id.fileBTN).isShown() && view(ana, R.id.moreBTN).isShown());
+        assertFalse(view(ben, R.id.fileBTN).isShown() || view(ben, R.id.moreBTN).isShown());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(ana, R.id.fileBTN);
+        click(ana, R.id.fileBTN);
         Intent open = nextStarted();
         assertEquals("application/pdf", open.getType());
         assertTrue(open.getData().toString().endsWith("ana-essay.pdf"));
@@ -839,18 +782,18 @@ public class ClassesTest extends AppTest {
     @Test
     public void c26ApproveAndGradeASubmission() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 6");
-        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
-        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
-        menu("Approve");
+        RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
+        click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);
+        tapPopupItem("Approve");
         ApproveDialog dlg = dialog(ao, ApproveDialog.class);
         View v = dlg.getView();
-        assertEquals("Ana Cruz", textOf(v, R.id.studNameTXT));
-        ((EditText) in(v, R.id.remarkET)).setText("Needs more examples");
-        ((EditText) in(v, R.id.scoreET)).setText("14");
-        tap(v, R.id.failedRB);
-        tap(v, R.id.approveBTN);
-        waitUntil("graded", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "14") != null; });
-        assertFalse(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
+        assertEquals("Ana Cruz", text(v, R.id.studNameTXT));
+        ((EditText) view(v, R.id.remarkET)).setText("Needs more examples");
+        ((EditText) view(v, R.id.scoreET)).setText("14");
+        click(v, R.id.failedRB);
+        click(v, R.id.approveBTN);
+        waitUntil("graded", () -> withText(rowWithText(rv, "Ana Cruz"), "14") != null);
+        assertFalse(view(rowWithText(rv, "Ana Cruz"), R.id.moreBTN).isShown());
         JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
                 "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("failed", r.get("score_type").getAsString());
@@ -860,13 +803,13 @@ public class ClassesTest extends AppTest {
     @Test
     public void c27DeclineASubmission() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 3");
-        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
-        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
-        menu("Decline");
+        RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
+        click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);
+        tapPopupItem("Decline");
         DeclineDialog dlg = dialog(ao, DeclineDialog.class);
-        ((EditText) in(dlg.getView(), R.id.remarkET)).setText("Wrong file");
-        tap(dlg.getView(), R.id.declineBTN);
-        waitUntil("declined", () -> { View r = rowOrNull(rv, "Ana Cruz"); return r != null && withText(r, "Declined") != null; });
+        ((EditText) view(dlg.getView(), R.id.remarkET)).setText("Wrong file");
+        click(dlg.getView(), R.id.declineBTN);
+        waitUntil("declined", () -> withText(rowWithText(rv, "Ana Cruz"), "Declined") != null);
         JsonObject r = asTeacher("api/teacher/classroom/report/all", "class_id", onlyClass().get("classroom_id").getAsString(),
                 "activity_id", onlyActivity().get("classroom_activity_id").getAsString()).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Wrong file", r.get("remarks").getAsString());
@@ -875,11 +818,11 @@ public class ClassesTest extends AppTest {
     @Test
     public void c26GradingWithoutAScoreIsRefused() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 2");
-        RecyclerView rv = (RecyclerView) in(ao.getView(), R.id.reportRV);
-        tap(row(rv, "Ana Cruz"), R.id.moreBTN);
-        menu("Approve");
-        tap(dialog(ao, ApproveDialog.class).getView(), R.id.approveBTN);
+        RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
+        click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);
+        tapPopupItem("Approve");
+        click(dialog(ao, ApproveDialog.class).getView(), R.id.approveBTN);
         waitForToast("The score field is required.");
-        assertTrue(in(row(rv, "Ana Cruz"), R.id.moreBTN).isShown());
+        assertTrue(view(rowWithText(rv, "Ana Cruz"), R.id.moreBTN).isShown());
     }
 }

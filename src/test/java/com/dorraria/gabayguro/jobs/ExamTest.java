@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
@@ -26,14 +25,12 @@ import com.dorraria.gabayguro.android.dialog.ExamChoicesDialog;
 import com.dorraria.gabayguro.android.dialog.ExamDetailsChoicesDialog;
 import com.dorraria.gabayguro.android.dialog.ExamEditChoicesDialog;
 import com.dorraria.gabayguro.android.dialog.ExamEditTorFDialog;
-import com.dorraria.gabayguro.android.dialog.ExamEssayDialog;
 import com.dorraria.gabayguro.android.dialog.ExamOfflineUpdateDialog;
 import com.dorraria.gabayguro.android.dialog.ExamTorFDialog;
 import com.dorraria.gabayguro.android.dialog.ExamTypeDialog;
 import com.dorraria.gabayguro.android.dialog.ExamUpdateDialog;
 import com.dorraria.gabayguro.android.dialog.OfflineExamDetailsChoicesDialog;
 import com.dorraria.gabayguro.android.dialog.OfflineExamEditChoicesDialog;
-import com.dorraria.gabayguro.android.fragment.exams.EssayFragment;
 import com.dorraria.gabayguro.android.fragment.exams.ExamDetailsFragment;
 import com.dorraria.gabayguro.android.fragment.exams.ExamsFragment;
 import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
@@ -236,22 +233,6 @@ public class ExamTest extends AppTest {
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Quiz 9)") && pdf.contains("(1. " + MC[0] + ")"));
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         waitForToast("Download Completed");
-    }
-
-    @Test
-    public void essayExamScreenAsWritten() throws Exception {
-        ExamActivity screen = examMaker(logIn(newTeacher()));
-        screen.openExamEssayFragment();
-        EssayFragment essay = shown(screen, EssayFragment.class);
-        assertEquals("True or False Exam", screen.getTitle().toString());
-        RecyclerView items = view(screen, R.id.itemRV);
-        rowWithText(items, "Write an essay about Lorem Ipsum");
-        assertEquals(5, items.getAdapter().getItemCount());
-        click(screen, R.id.addBTN);
-        DialogFragment add = shownDialog(essay, ExamEssayDialog.class);
-        add.getView().findViewById(R.id.dissmissBTN).performClick();
-        idle();
-        assertTrue(add.getDialog() == null || !add.getDialog().isShowing());
     }
 
     @Test

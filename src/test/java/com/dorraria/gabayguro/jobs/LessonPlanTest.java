@@ -10,14 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
-import com.dorraria.gabayguro.android.activity.LandingActivity;
 import com.dorraria.gabayguro.android.activity.LessonPlanActivity;
 import com.dorraria.gabayguro.android.activity.MainActivity;
 import com.dorraria.gabayguro.android.activity.OfflineActivity;
@@ -39,7 +35,6 @@ import com.dorraria.gabayguro.data.model.api.SubjectModel;
 import com.dorraria.gabayguro.data.model.db.LessonPlanRealmModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +42,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -130,21 +120,9 @@ public class LessonPlanTest extends AppTest {
         return item instanceof SubjectModel ? ((SubjectModel) item).name : String.valueOf(item);
     }
 
-    /** The list row showing this title (laid out first, as the screen draws it). */
+    /** The list row showing this title. */
     View row(Activity a, String title) {
-        RecyclerView rv = view(a, R.id.classesRV);
-        waitUntil("row " + title, () -> find(rv, title) != null);
-        return find(rv, title);
-    }
-
-    static View find(RecyclerView rv, String title) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.nameTXT);
-            if (name != null && title.contentEquals(name.getText())) return rv.getChildAt(i);
-        }
-        return null;
+        return rowWithText(view(a, R.id.classesRV), title);
     }
 
     static int rows(Activity a) {
@@ -154,73 +132,17 @@ public class LessonPlanTest extends AppTest {
 
     /** Row ▸ more ▸ the popup menu entry with this title ("Edit" or "Delete"). */
     void menu(Activity a, String title, String item) {
-        row(a, title).findViewById(R.id.moreBTN).performClick();
-        idle();
-        ListView list = null;
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            List<View> roots = ReflectionHelpers.getField(global, "mViews");
-            for (View root : roots) if (root.isShown() && menuList(root) != null) list = menuList(root);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        assertNotNull("no popup menu", list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (item.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle())))
-                list.performItemClick(null, i, list.getAdapter().getItemId(i));
-        idle();
-    }
-
-    static ListView menuList(View v) {
-        if (v instanceof ListView && ((ListView) v).getAdapter() != null && ((ListView) v).getAdapter().getCount() > 0
-                && ((ListView) v).getAdapter().getItem(0) instanceof android.view.MenuItem) return (ListView) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                ListView l = menuList(((android.view.ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        return null;
-    }
-
-    /** Answers Yes in the confirmation showing this message. */
-    void confirm(String message) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
-        Button yes = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
-        yes.performClick();
-        idle();
+        click(row(a, title), R.id.moreBTN);
+        tapPopupItem(item);
     }
 
     void later(int seconds) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** A multipart POST to the stand-in server, as the app sends it; returns the JSON answer. */
-    static JsonObject post(String path, String token, String... fields) {
-        try {
-            String b = "b0undary";
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2)
-                body.append("--").append(b).append("\r\nContent-Disposition: form-data; name=\"").append(fields[i]).append("\"\r\n\r\n").append(fields[i + 1]).append("\r\n");
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-            c.getOutputStream().write((body + "--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The logged-in teacher's plans as the server lists them. */
     static JsonArray serverPlans() {
-        return post("api/teacher/lesson/all", com.dorraria.gabayguro.data.preference.Data.getString("authorization"), "per_page", "100").getAsJsonArray("data");
+        return api(com.dorraria.gabayguro.data.preference.Data.getString("authorization"), "api/teacher/lesson/all", "per_page", "100").getAsJsonArray("data");
     }
 
     static JsonObject serverPlan(String title) {
@@ -263,8 +185,8 @@ public class LessonPlanTest extends AppTest {
 
     @Test
     public void listShowsOnlyTheTeachersOwnPlans() {
-        String token = post("api/auth/login", null, "username", newTeacher(), "password", "secret123").get("token").getAsString();
-        assertTrue(post("api/teacher/lesson/create", token, "title", "Plants", "objective", "Name plant parts.", "procedure", "Observe.",
+        String token = api(null, "api/auth/login", "username", newTeacher(), "password", "secret123").get("token").getAsString();
+        assertTrue(api(token, "api/teacher/lesson/create", "title", "Plants", "objective", "Name plant parts.", "procedure", "Observe.",
                 "learning_content", "Roots.", "learning_resources", "Seedlings.").get("status").getAsBoolean());
 
         LessonPlanActivity lessons = openLessonMaker(logIn(newTeacher()));
@@ -370,7 +292,7 @@ public class LessonPlanTest extends AppTest {
         createOnline(lessons, "English", "Grade 1", "Phonics", "Read CVC words.", "Drill.", "Short a.", "Flash cards.");
 
         menu(lessons, "Plants", "Delete");
-        confirm("Are you sure you want to remove this Lesson Plan?");
+        answerDialog("Are you sure you want to remove this Lesson Plan?", true);
         waitForToast("Lesson plan deleted.");
         waitUntil("one row left", () -> rows(lessons) == 1);
         row(lessons, "Phonics");
@@ -388,7 +310,7 @@ public class LessonPlanTest extends AppTest {
         choose(off, R.id.typeSPR, subject);
         choose(off, R.id.spinner, grade);
         click(off, R.id.createBTN);
-        confirm("Are you sure you want to save this form?");
+        answerDialog("Are you sure you want to save this form?", true);
         later(2);
         waitForToast("Successfully Saved.");
         shown(off, com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment.class);
@@ -479,7 +401,7 @@ public class LessonPlanTest extends AppTest {
         type(off, R.id.nameET, "Plant parts");
         choose(off, R.id.typeSPR, "English");
         click(off, R.id.createBTN);
-        confirm("Are you sure you want to update this form?");
+        answerDialog("Are you sure you want to update this form?", true);
         later(2);
         waitForToast("Successfully Saved.");
         shown(off, com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment.class);
@@ -499,7 +421,7 @@ public class LessonPlanTest extends AppTest {
         createOffline(off, "English", "Grade 1", "Phonics", "Read CVC words.", "Drill.", "Short a.", "Flash cards.");
 
         menu(off, "Plants", "Delete");
-        confirm("Are you sure you want to delete this lesson plan?");
+        answerDialog("Are you sure you want to delete this lesson plan?", true);
         assertEquals(1, rows(off));
         row(off, "Phonics");
         assertEquals(1, stored().size());

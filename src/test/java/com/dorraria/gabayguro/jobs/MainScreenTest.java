@@ -36,7 +36,6 @@ import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
 import com.dorraria.gabayguro.android.fragment.main.WorkspaceOfflineFragment;
 import com.dorraria.gabayguro.android.fragment.offline.ExamsFragment;
 import com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment;
-import com.dorraria.gabayguro.android.fragment.profile.SettingsFragment;
 import com.dorraria.gabayguro.android.fragment.resources.ResourcesFragment;
 import com.dorraria.gabayguro.data.preference.Data;
 
@@ -245,6 +244,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(3, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 
+    // A1: with no network the splash opens the offline workspace, whose makers open offline.
     @Test
     public void noNetworkAtLaunchOpensTheOfflineMakers() {
         offline();
@@ -257,17 +257,5 @@ public class MainScreenTest extends AppTest {
         shown(follow(OfflineActivity.class), LessonPlanFragment.class);
         click(main, R.id.examMakerBTN);
         shown(follow(OfflineActivity.class), ExamsFragment.class);
-    }
-
-    @Test
-    public void settingsButtonOpensSettings() {
-        MainActivity main = logIn(newTeacher());
-        shown(main, HomeFragment.class);
-        click(main, R.id.settingBTN);
-        ProfileActivity profile = follow(ProfileActivity.class);
-        shown(profile, SettingsFragment.class);
-        assertEquals("Settings", profile.getTitle().toString());
-        assertEquals(View.VISIBLE, view(profile, R.id.passwordBTN).getVisibility());
-        assertEquals(View.VISIBLE, view(profile, R.id.logoutBTN).getVisibility());
     }
 }

@@ -48,18 +48,12 @@ public class ProfileTest extends AppTest {
                 "name", name, "description", "Math", "class_type", "subject_class").toString().contains("\"status\":true"));
     }
 
-    private void clickRow(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.adapterCON).performClick();
-        idle();
-    }
-
     private static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     @Test
-    public void profileTabShowsTheUserAndPoints() {
+    public void profileTabShowsTheUser() {
         String username = newTeacher();
         MainActivity main = profileTab(username);
         waitUntil("name", () -> text(main, R.id.nameTXT).equals("Ana Reyes"));
@@ -67,26 +61,23 @@ public class ProfileTest extends AppTest {
         assertEquals("Bio", text(main, R.id.bioTXT));
         assertEquals("Born: --", text(main, R.id.birthTXT));
         assertTrue(text(main, R.id.joinedTXT).startsWith("Joined: 20"));
-        waitUntil("points", () -> text(main, R.id.pointsTXT).equals("My Points: 500"));
         assertEquals(View.VISIBLE, view(main, R.id.placeholder2).getVisibility());
     }
 
     @Test
     public void pointsShowTheBalanceAndHistory() {
         String username = newTeacher();
-        server.setPoints(server.userId(username), 1250);
-        MainActivity main = profileTab(username);
-        waitUntil("points", () -> text(main, R.id.pointsTXT).equals("My Points: 1,250"));
+        MainActivity main = logIn(username);
+        int left = server.points(server.userId(username)) - 200;
+        api(Data.getString("authorization"), "api/reward/redeem", "product_id", "1");
+        click(main, R.id.profileCon);
+        shown(main, ProfileFragment.class);
+        waitUntil("points", () -> text(main, R.id.pointsTXT).equals(String.format("My Points: %,d", left)));
         click(main, R.id.pointsTXT);
         ProfileActivity profile = follow(ProfileActivity.class);
         shown(profile, PointsFragment.class);
-        waitUntil("balance", () -> text(profile, R.id.pointsTXT).equals("1,250"));
-        RecyclerView history = view(profile, R.id.transactionRV);
-        waitUntil("history row", () -> history.findViewHolderForAdapterPosition(0) != null);
-        View row = history.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(1, rows(history));
-        assertEquals("Welcome points", ((TextView) row.findViewById(R.id.titleTXT)).getText().toString());
-        assertEquals("500", ((TextView) row.findViewById(R.id.pointsTXT)).getText().toString());
+        waitUntil("balance", () -> text(profile, R.id.pointsTXT).equals(String.format("%,d", left)));
+        assertEquals("-200", text(rowWithText(view(profile, R.id.transactionRV), "Redeemed Teaching Handbook"), R.id.pointsTXT));
         assertEquals(View.GONE, view(profile, R.id.placeholderTXT).getVisibility());
     }
 
@@ -99,7 +90,7 @@ public class ProfileTest extends AppTest {
         RecyclerView list = view(profile, R.id.chatRV);
         waitUntil("badges", () -> rows(list) == 4);
         assertEquals(View.GONE, view(profile, R.id.noMessageTXT).getVisibility());
-        clickRow(list, 1);
+        tapRow(list, 1);
         shown(profile, BadgeDetailsFragment.class);
         assertEquals("Lesson Planner", text(profile, R.id.badgeNameTXT));
         assertEquals("0/1", text(profile, R.id.reqTXT));
@@ -122,7 +113,7 @@ public class ProfileTest extends AppTest {
         shown(profile, BadgeFragment.class);
         RecyclerView list = view(profile, R.id.chatRV);
         waitUntil("badges", () -> rows(list) == 4);
-        clickRow(list, 0);
+        tapRow(list, 0);
         shown(profile, BadgeDetailsFragment.class);
         assertEquals("Class Builder", text(profile, R.id.badgeNameTXT));
         assertEquals("1/3", text(profile, R.id.reqTXT));

@@ -12,7 +12,6 @@ import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,10 +47,6 @@ import java.util.regex.Pattern;
 
 /** Jobs K1–K7 (resource centre, rewards) and M1–M7 (ID, PayMaya wallet, finance, bill payment). */
 public class RewardsWalletTest extends AppTest {
-
-    private String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private void pick(ListView list, String name) {
         waitUntil(name, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -150,10 +145,10 @@ public class RewardsWalletTest extends AppTest {
         waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (200 points)"));
         assertEquals("Teaching Handbook", text(res, R.id.articleTitleTXT));
         assertEquals("A practical handbook.", text(res, R.id.articleDetails));
-        assertEquals(500, server.points(uid));
+        int before = server.points(uid);
         click(res, R.id.redeemBTN);
         waitForToast("You redeemed Teaching Handbook.");
-        assertEquals(300, server.points(uid));
+        assertEquals(before - 200, server.points(uid));
 
         ResourcesActivity redeemed = follow(ResourcesActivity.class);
         shown(redeemed, RedeemedFragment.class);
@@ -170,9 +165,10 @@ public class RewardsWalletTest extends AppTest {
         ResourcesActivity res = details(resources(user), 2);
         waitUntil("details", () -> text(res, R.id.redeemBTN).equals("REDEEM (1,500 points)"));
         drainStarted();
+        int before = server.points(server.userId(user));
         click(res, R.id.redeemBTN);
         waitForToast("You do not have enough points to redeem this item.");
-        assertEquals(500, server.points(server.userId(user)));
+        assertEquals(before, server.points(server.userId(user)));
         assertEquals(null, nextStarted());
     }
 

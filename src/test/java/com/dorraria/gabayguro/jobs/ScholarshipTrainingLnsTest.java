@@ -83,10 +83,6 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         return null;
     }
 
-    private static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the app to start an activity of that class and returns its intent (not launched). */
     private Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
@@ -170,8 +166,8 @@ public class ScholarshipTrainingLnsTest extends AppTest {
 
         shown(a, ScholarshipFragment.class);
         View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
-        assertEquals("Ana Reyes", rowText(row, R.id.nameTXT));
-        assertEquals("pending", rowText(row, R.id.statusTXT));
+        assertEquals("Ana Reyes", text(row, R.id.nameTXT));
+        assertEquals("pending", text(row, R.id.statusTXT));
     }
 
     // N3 rules: no parent consent sends nothing; a field the server requires left empty is refused with its message.
@@ -207,7 +203,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         waitForToast("Your application was cancelled.");
         shown(a, ScholarshipFragment.class);
         View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
-        waitUntil("cancelled", () -> rowText(row(view(a, R.id.scholarRV), "Diliman Elementary School"), R.id.statusTXT).equals("cancelled"));
+        waitUntil("cancelled", () -> text(row(view(a, R.id.scholarRV), "Diliman Elementary School"), R.id.statusTXT).equals("cancelled"));
         row(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
         shown(a, ApplictionDetailsFragment.class);
         waitUntil("details", () -> !text(a, R.id.studentNameTXT).isEmpty());
@@ -266,11 +262,11 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         LivelihoodActivity see = follow(LivelihoodActivity.class);
         shown(see, SeeToFollowFragment.class);
         View course = row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules");
-        assertEquals("Following", rowText(course, R.id.textViewFollow));
+        assertEquals("Following", text(course, R.id.textViewFollow));
         course.findViewById(R.id.textViewFollow).performClick();
         sent();
         later(2100);
-        waitUntil("follow again", () -> rowText(row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
+        waitUntil("follow again", () -> text(row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
     }
 
     // O4: view all trainings lists every training portal; the teachers' one opens the recommended courses.
@@ -297,7 +293,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, SeeToFollowFragment.class);
         for (String title : new String[]{"Classroom Management 101", "Teaching with Modules", "Assessment Basics"})
-            assertEquals("Follow", rowText(row(view(a, R.id.recyclerViewCommunity), title), R.id.textViewFollow));
+            assertEquals("Follow", text(row(view(a, R.id.recyclerViewCommunity), title), R.id.textViewFollow));
     }
 
     // ---------------------------------------------------------------- P. Learning Never Stops

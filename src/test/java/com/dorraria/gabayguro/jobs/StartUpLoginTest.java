@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import com.dorraria.gabayguro.android.activity.MainActivity;
 import com.dorraria.gabayguro.android.activity.ProfileActivity;
 import com.dorraria.gabayguro.android.activity.RegisterActivity;
 import com.dorraria.gabayguro.android.dialog.PrivacyDialog;
-import com.dorraria.gabayguro.android.fragment.main.WorkspaceOfflineFragment;
 import com.dorraria.gabayguro.android.fragment.landing.LoginFragment;
 import com.dorraria.gabayguro.android.fragment.landing.NewUpdateFragment;
 import com.dorraria.gabayguro.android.fragment.landing.UnderMaintenanceFragment;
@@ -85,16 +83,6 @@ public class StartUpLoginTest extends AppTest {
         privacy.getView().findViewById(R.id.proceedBTN).performClick();
         idle();
         return login;
-    }
-
-    // A1: with no network the splash opens the offline workspace without asking the server.
-    @Test
-    public void offlineStartOpensTheOfflineWorkspace() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        startApp();
-        MainActivity main = follow(MainActivity.class);
-        shown(main, WorkspaceOfflineFragment.class);
     }
 
     // A1: a stored login is checked and opens the home screen with the server's greeting.
