@@ -52,7 +52,6 @@ public class StandInServer {
             JsonObject er = new JsonObject();
             e.forEach((k, m) -> {
                 JsonArray a = new JsonArray(); a.add(m); er.add(k, a);
-                if (k.contains("_")) er.add(camel(k), a);
             });
             JsonObject j = o("status", false, "msg", e.values().iterator().next());
             j.add("errors", er);
@@ -99,13 +98,6 @@ public class StandInServer {
         content = loadContent();
         buildNumber = content.getAsJsonObject("version").get("build_number").getAsInt();
         maintenance = str(content.getAsJsonObject("version"), "is_maintenance").equalsIgnoreCase("yes");
-        for (JsonElement e : content.getAsJsonArray("users")) {
-            JsonObject u = e.getAsJsonObject();
-            addUser(str(u, "username"), str(u, "password"), str(u, "fname"), str(u, "lname"), str(u, "type"), str(u, "email"), str(u, "contact_number"));
-            JsonObject made = last("users");
-            made.addProperty("mname", str(u, "mname"));
-            made.addProperty("gender", str(u, "gender"));
-        }
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
@@ -255,7 +247,7 @@ public class StandInServer {
                     if (res.has("_html")) { type = "text/html; charset=utf-8"; out = res.get("_html").getAsString().getBytes(StandardCharsets.UTF_8); }
                     else if (res.has("_redirect")) { code = 302; ex.getResponseHeaders().add("Location", res.get("_redirect").getAsString()); out = new byte[0]; }
                     else if (res.has("_pdf")) { type = "application/pdf"; out = Base64.getDecoder().decode(res.get("_pdf").getAsString()); }
-                    else out = res.toString().getBytes(StandardCharsets.UTF_8);
+                    else { aged(res); out = res.toString().getBytes(StandardCharsets.UTF_8); }
                 }
             }
         } catch (Exception e) {
@@ -391,12 +383,6 @@ public class StandInServer {
 
     static int id(JsonObject j) { return num(j, "id"); }
 
-    static String camel(String k) {
-        StringBuilder b = new StringBuilder();
-        for (String p : k.split("_")) b.append(b.length() == 0 ? p : Character.toUpperCase(p.charAt(0)) + p.substring(1));
-        return b.toString();
-    }
-
     static JsonObject ok(String msg) { return o("status", true, "msg", msg); }
 
     static JsonObject fail(String msg) { return o("status", false, "msg", msg); }
@@ -423,7 +409,24 @@ public class StandInServer {
     static JsonObject date(long ms) {
         Date d = new Date(ms);
         return o("date_db", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d), "month_year", new SimpleDateFormat("MMMM yyyy", Locale.US).format(d),
-                "time_passed", "just now", "timestamp", String.valueOf(ms / 1000));
+                "time_passed", passed(ms), "timestamp", String.valueOf(ms / 1000));
+    }
+
+    /** Time since ms as the screens show it: "just now", then minutes, hours or days ago. */
+    static String passed(long ms) {
+        long m = (System.currentTimeMillis() - ms) / 60000;
+        return m < 1 ? "just now" : m < 60 ? ago(m, "minute") : m < 1440 ? ago(m / 60, "hour") : ago(m / 1440, "day");
+    }
+
+    static String ago(long n, String unit) { return n + " " + unit + (n == 1 ? "" : "s") + " ago"; }
+
+    /** Recomputes every time_passed in an answer from its stored timestamp, as the answer goes out. */
+    static void aged(JsonElement e) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) aged(x);
+        if (!e.isJsonObject()) return;
+        JsonObject j = e.getAsJsonObject();
+        if (j.has("time_passed")) j.addProperty("time_passed", passed(num(j, "timestamp") * 1000L));
+        for (Map.Entry<String, JsonElement> x : j.entrySet()) aged(x.getValue());
     }
 
     List<JsonObject> t(String table) { return db.computeIfAbsent(table, k -> new ArrayList<>()); }
@@ -434,8 +437,6 @@ public class StandInServer {
         t(table).add(row);
         return row;
     }
-
-    JsonObject last(String table) { List<JsonObject> l = t(table); return l.get(l.size() - 1); }
 
     JsonObject get(String table, int id) { return first(table, x -> id(x) == id); }
 
@@ -591,17 +592,15 @@ public class StandInServer {
     // ---------------------------------------------------------------- §1 auth
 
     JsonObject login(Req q) {
-        String name = q.has("username") ? q.s("username") : q.s("email");
+        String name = q.s("username");
         JsonObject u = first("users", x -> !name.isEmpty() && (str(x, "username").equalsIgnoreCase(name) || str(x, "email").equalsIgnoreCase(name)));
         if (u == null || !passwords.getOrDefault(id(u), "").equals(q.f.getOrDefault("password", "")))
             return fail("These credentials do not match our records.");
         return loggedIn("Welcome back, " + str(u, "fname") + "!", id(u));
     }
 
-    static String socialToken(Req q) { return q.has("token") ? q.s("token") : q.s("access_token"); }
-
     JsonObject social(Req q, String key) {
-        String tok = socialToken(q);
+        String tok = q.s("token");
         if (tok.isEmpty()) return fail("Login failed: no token was sent.");
         JsonObject u = first("users", x -> str(x, key).equals(tok));
         if (u == null) {
@@ -671,7 +670,7 @@ public class StandInServer {
     }
 
     JsonObject connect(Req q, String key, String what) {
-        String tok = socialToken(q);
+        String tok = q.s("token");
         if (tok.isEmpty()) return fail("Could not connect your " + what + " account.");
         if (first("users", x -> id(x) != q.uid && str(x, key).equals(tok)) != null)
             return fail("This " + what + " account is connected to another user.");
@@ -689,7 +688,7 @@ public class StandInServer {
 
     JsonObject otpVerify(Req q) {
         String[] p = otps.get(q.uid);
-        String code = q.has("otp") ? q.s("otp") : q.s("code");
+        String code = q.s("otp");
         if (p == null || !p[1].equals(code)) return new V().add("otp", "The verification code is invalid.").out();
         otps.remove(q.uid);
         q.me.addProperty("contact_number", p[0]);

@@ -471,6 +471,8 @@ public class CommunityTest extends AppTest {
         tap(c, R.id.sendBTN);
         RecyclerView rv = v(c, R.id.engagementRV);
         waitUntil("comment listed", () -> row(rv, note) != null);
+        settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("", t(c, R.id.commentET));
         assertEquals("Ana Reyes", ((TextView) row(rv, note).findViewById(R.id.nameTXT)).getText().toString());
 

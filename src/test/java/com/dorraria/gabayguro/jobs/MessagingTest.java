@@ -285,6 +285,7 @@ public class MessagingTest extends AppTest {
             row(found, 0).performClick();
             idle();
         }
+        assertEquals(usernames.length, ((RecyclerView) root.findViewById(R.id.membersRV)).getAdapter().getItemCount());
         root.findViewById(R.id.addBTN).performClick();
         idle();
     }
@@ -304,7 +305,7 @@ public class MessagingTest extends AppTest {
 
     @Test
     public void createAGroupAndChatInIt() throws Exception {
-        String lea = teacher("Lea"), me = newTeacher();
+        String lea = teacher("Lea"), ben = teacher("Ben"), me = newTeacher();
         MainActivity main = logIn(me);
         inbox(main);
         click(main, R.id.groupAddBTN);
@@ -319,8 +320,8 @@ public class MessagingTest extends AppTest {
         ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("picker")).getView().performClick();
         pickImage(create, "banner.png");
         click(create, R.id.membersAddedTXT);
-        addThroughDialog(form, lea);
-        assertEquals(1, list(form, R.id.membersRV).getAdapter().getItemCount());
+        addThroughDialog(form, lea, ben);
+        assertEquals(2, list(form, R.id.membersRV).getAdapter().getItemCount());
         click(create, R.id.createBTN);
         waitForToast("Group created.");
         assertTrue(create.isFinishing());

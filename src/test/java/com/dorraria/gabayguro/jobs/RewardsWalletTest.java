@@ -342,6 +342,7 @@ public class RewardsWalletTest extends AppTest {
         waitUntil("Cebu Pacific form", () -> view(wallet, R.id.payorLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, view(wallet, R.id.departureLayout).getVisibility());
         assertEquals(View.GONE, view(wallet, R.id.firstNameLayout).getVisibility());
+        assertFalse(view(wallet, R.id.sexSPR).isShown() || view(wallet, R.id.winET).isShown());
         type(wallet, R.id.payorNameET, "Ana Reyes");
         type(wallet, R.id.amountET, "1200.50");
         click(wallet, R.id.departureTXT);

@@ -212,10 +212,10 @@ public class AddMemberDialog extends BaseDialog implements AddMemberRecyclerView
 
     @Override
     public void onItemClick(UserModel userModel) {
-        // userModel.avatar is read directly, so it must not be null. The strip then gets the whole
-        // stored list, not just this user.
+        // userModel.avatar is read directly, so it must not be null. The strip is then replaced by
+        // the whole stored list, so each staged member shows once.
         AddMemberRealmModel.addMember(userModel.userId, userModel.name, userModel.avatar.fullPath);
-        groupMemberRecyclerViewAdapter.addNewData(getMember());
+        groupMemberRecyclerViewAdapter.setNewData(getMember());
         membersRV.smoothScrollToPosition(0);
     }
 

@@ -118,6 +118,8 @@ public class AllCommentsFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     public void onLoadMore(int page, int totalItemsCount) {
         // apiRequest is set in refreshList, which onResume calls before any scroll can reach here.
+        // The page is advanced by one before nextPage() is issued on the current request.
+        apiRequest.setPage(apiRequest.getPage() + 1);
         apiRequest.nextPage();
     }
 
