@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,9 +33,7 @@ import com.dorraria.gabayguro.android.fragment.main.QuickLinksFragment;
 import com.dorraria.gabayguro.android.fragment.main.WorkSpaceFragment;
 
 import org.junit.Test;
-import android.content.DialogInterface;
 import android.widget.EditText;
-import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorraria.gabayguro.android.activity.MessageActivity;
 import com.dorraria.gabayguro.android.fragment.community.AllCommentsFragment;
@@ -45,7 +41,6 @@ import com.dorraria.gabayguro.android.fragment.community.AllCoursesFragment;
 import com.dorraria.gabayguro.android.fragment.community.AllRecommendedFragment;
 import com.dorraria.gabayguro.android.fragment.community.CommunityFragment;
 import com.dorraria.gabayguro.android.fragment.community.CourseDetailsFragment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,38 +51,22 @@ import java.util.Locale;
 public class CommunityTest extends AppTest {
 
     /** A view of the shown fragment (the activity's title bar reuses some ids). */
-    private <T extends View> T v(FragmentActivity a, int id) {
-        Fragment f = current(a);
-        T found = f == null || f.getView() == null ? null : f.getView().findViewById(id);
-        assertNotNull("no view " + a.getResources().getResourceEntryName(id), found);
-        return found;
-    }
+    private <T extends View> T v(FragmentActivity a, int id) { return view(current(a).getView(), id); }
 
-    private String t(FragmentActivity a, int id) { return ((TextView) v(a, id)).getText().toString(); }
+    private String t(FragmentActivity a, int id) { return text(current(a).getView(), id); }
 
-    private void tap(FragmentActivity a, int id) { v(a, id).performClick(); idle(); }
+    private void tap(FragmentActivity a, int id) { click(current(a).getView(), id); }
 
-    /** The shown row holding this text, scrolling the list to each item in turn. */
+    /** The row holding this text, scrolling the list to each item in turn. */
     private View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View r = at(rv, i);
-            if (r != null && withText(r, text) != null) return r;
-        }
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (withText(rowAt(rv, i), text) != null) return rowAt(rv, i);
         return null;
-    }
-
-    private View at(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        idle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-        return h == null ? null : h.itemView;
     }
 
     private List<String> texts(RecyclerView rv, int id) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View r = at(rv, i);
-            l.add(r == null ? null : ((TextView) r.findViewById(id)).getText().toString());
+            l.add(text(rowAt(rv, i), id));
         }
         return l;
     }
@@ -97,9 +76,7 @@ public class CommunityTest extends AppTest {
     private void clickRow(FragmentActivity a, int rvId, String text) {
         RecyclerView rv = v(a, rvId);
         waitUntil("row " + text, () -> row(rv, text) != null);
-        View r = row(rv, text);
-        (r.getId() == R.id.adapterCON ? r : r.findViewById(R.id.adapterCON)).performClick();
-        idle();
+        click(row(rv, text), R.id.adapterCON);
     }
 
     private void waitFollowing(CommunityActivity c, String text) {
@@ -126,31 +103,6 @@ public class CommunityTest extends AppTest {
         CommunityActivity community = follow(CommunityActivity.class);
         shown(community, CommunityHomeFragment.class);
         return community;
-    }
-
-    /** Taps the item of the shown popup menu with this title. */
-    private void clickPopup(String title) {
-        waitUntil("popup " + title, () -> popupItem(title) != null);
-        View item = popupItem(title);
-        ListView list = (ListView) item.getParent();
-        int pos = list.getPositionForView(item);
-        list.performItemClick(item, pos, list.getItemIdAtPosition(pos));
-        idle();
-    }
-
-    private static View popupItem(String title) {
-        try {
-            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-            Object wm = g.getMethod("getInstance").invoke(null);
-            for (String n : (String[]) g.getMethod("getViewRootNames").invoke(wm)) {
-                View found = withText((View) g.getMethod("getRootView", String.class).invoke(wm, n), title);
-                while (found != null && !(found.getParent() instanceof ListView)) found = found.getParent() instanceof View ? (View) found.getParent() : null;
-                if (found != null) return found;
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -251,13 +203,13 @@ public class CommunityTest extends AppTest {
         assertEquals(View.GONE, v(home, R.id.goingBTN).getVisibility());
 
         tap(home, R.id.interestedBTN);
-        clickPopup("Going");
+        tapPopupItem("Going");
         waitText(home, R.id.goingNumTXT, "Going: " + (going + 1));
         assertEquals("Interested: " + interested, t(home, R.id.interestedNumTXT));
         assertEquals(View.GONE, v(home, R.id.interestedBTN).getVisibility());
 
         tap(home, R.id.goingBTN);
-        clickPopup("Not going");
+        tapPopupItem("Not going");
         waitText(home, R.id.goingNumTXT, "Going: " + going);
         assertEquals(View.VISIBLE, v(home, R.id.interestedBTN).getVisibility());
         assertEquals(View.VISIBLE, v(home, R.id.goingBTN).getVisibility());
@@ -351,14 +303,6 @@ public class CommunityTest extends AppTest {
         waitText(c, R.id.nameTXT, title);
     }
 
-    private void answer(String message, int button) {
-        waitUntil("dialog " + message, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
-        d.getButton(button).performClick();
-        idle();
-    }
-
     private void search(CommunityActivity c, String text) {
         ((EditText) v(c, R.id.searchET)).setText(text);
         idle();
@@ -421,7 +365,7 @@ public class CommunityTest extends AppTest {
         course(c, "Classroom Management 101");
         waitFollowing(c, "Follow");
         tap(c, R.id.followingBTN);
-        answer("Are you sure to follow this course?", DialogInterface.BUTTON_POSITIVE);
+        answerDialog("Are you sure to follow this course?", true);
         waitForToast("You are now following this course.");
         waitFollowing(c, "Following");
 
@@ -433,10 +377,10 @@ public class CommunityTest extends AppTest {
         shown(c, CourseDetailsFragment.class);
         waitFollowing(c, "Following");
         tap(c, R.id.followingBTN);
-        answer("Are you sure to unfollow this course?", DialogInterface.BUTTON_NEGATIVE);
+        answerDialog("Are you sure to unfollow this course?", false);
         assertEquals("Following", t(c, R.id.followingBTN));
         tap(c, R.id.followingBTN);
-        answer("Are you sure to unfollow this course?", DialogInterface.BUTTON_POSITIVE);
+        answerDialog("Are you sure to unfollow this course?", true);
         waitForToast("You unfollowed this course.");
         waitFollowing(c, "Follow");
     }
@@ -447,7 +391,7 @@ public class CommunityTest extends AppTest {
         course(c, "Classroom Management 101");
         waitFollowing(c, "Follow");
         tap(c, R.id.followingBTN);
-        answer("Are you sure to follow this course?", DialogInterface.BUTTON_POSITIVE);
+        answerDialog("Are you sure to follow this course?", true);
         waitFollowing(c, "Following");
         c.onBackPressed();
         shown(c, CommunityFragment.class);
