@@ -57,16 +57,28 @@ public class CommunityTest extends AppTest {
 
     private void tap(FragmentActivity a, int id) { click(current(a).getView(), id); }
 
-    /** The row holding this text, scrolling the list to each item in turn. */
+    /** The shown row holding this text, scrolling the list to each item in turn. */
     private View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) if (withText(rowAt(rv, i), text) != null) return rowAt(rv, i);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View r = at(rv, i);
+            if (r != null && withText(r, text) != null) return r;
+        }
         return null;
+    }
+
+    /** The item's row once scrolled to, or null while the list no longer has it. */
+    private View at(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        idle();
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        return h == null ? null : h.itemView;
     }
 
     private List<String> texts(RecyclerView rv, int id) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            l.add(text(rowAt(rv, i), id));
+            View r = at(rv, i);
+            l.add(r == null ? null : text(r, id));
         }
         return l;
     }
