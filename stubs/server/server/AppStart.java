@@ -53,6 +53,8 @@ public class AppStart {
         @Test
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            // The device holds Google Play services before the app is started.
+            PlayServicesStandIn.install(app);
             // What Android does at process start: FirebaseInitProvider runs before the app.
             if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
             FragmentActivity landing = Robolectric.buildActivity(LandingActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

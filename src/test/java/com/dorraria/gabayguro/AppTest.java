@@ -7,9 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import server.PlayServicesStandIn;
 import server.StandInServer;
 
 /** Runs the app under Robolectric against the in-process stand-in server, the way a user drives it. */
@@ -60,12 +70,19 @@ public abstract class AppTest {
     private boolean loggedIn;
 
     @Before
-    public void startHost() {
+    public void startHost() throws Exception {
         if (server == null) server = StandInServer.start(0);
         System.setProperty("gabayguro.baseUrl", "http://127.0.0.1:" + server.port() + "/");
         server.setMaintenance(false);
         server.setBuildNumber(0);
         Context context = RuntimeEnvironment.getApplication();
+        // The device holds Google Play services before the app is started.
+        PlayServicesStandIn.install((Application) context);
+        // Android delivers broadcasts to the receivers the manifest declares; Robolectric, given no manifest file, registers none.
+        PackageManager pm = context.getPackageManager();
+        for (ActivityInfo r : pm.getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS).receivers)
+            for (IntentFilter filter : shadowOf(pm).getIntentFiltersForReceiver(new ComponentName(context, r.name)))
+                context.registerReceiver((BroadcastReceiver) Class.forName(r.name).getDeclaredConstructor().newInstance(), filter, r.exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
         // Android starts FirebaseInitProvider before the app; Robolectric starts no provider.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context);
         // The intro is shown once per install; tests that check it clear this flag.
@@ -133,7 +150,11 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** Runs what the main thread has queued; an activity that finished is then stopped and destroyed, as Android would. */
+    /**
+     * Runs what the main thread has queued; an activity that finished is then stopped and destroyed, and a service the app
+     * started (one the device declares) runs until it stops itself, as Android would.
+     */
+    @SuppressWarnings("unchecked")
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : controllers) {
@@ -141,6 +162,17 @@ public abstract class AppTest {
             if (activity.isFinishing() && !activity.isDestroyed()) {
                 controller.pause().stop().destroy();
                 shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ResolveInfo declared = RuntimeEnvironment.getApplication().getPackageManager().resolveService(next, 0);
+            if (declared == null) continue;
+            try {
+                ServiceController<? extends Service> service = Robolectric.buildService((Class<? extends Service>) Class.forName(declared.serviceInfo.name), next).create().startCommand(0, 1);
+                waitUntil(declared.serviceInfo.name + " to stop", () -> shadowOf(service.get()).isStoppedBySelf());
+                service.destroy();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
             }
         }
     }
