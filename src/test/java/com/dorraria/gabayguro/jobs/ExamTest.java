@@ -231,7 +231,7 @@ public class ExamTest extends AppTest {
         // DownloadManager's part: fetch what the app queued, with the header it set.
         String pdf = body(fetch(req.getUri().toString(), req.getRequestHeaders().get(0).second));
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Quiz 9)") && pdf.contains("(1. " + MC[0] + ")"));
-        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, req.getId()));
         waitForToast("Download Completed");
     }
 
