@@ -276,11 +276,15 @@ public abstract class AppTest {
         idle();
     }
 
-    /** The dialog fragment the fragment showed on its child manager, once it is there. */
+    /** The dialog fragment of this type the fragment showed last on its child manager, once its view is made. */
     @SuppressWarnings("unchecked")
     protected <D extends DialogFragment> D dialog(Fragment parent, Class<D> type) {
-        waitUntil(type.getSimpleName(), () -> parent.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return (D) parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return (D) found[0];
     }
 
     /** Waits for the dialog showing this message and taps its Yes (positive) or No (negative) button. */
@@ -321,17 +325,19 @@ public abstract class AppTest {
         throw new AssertionError("no popup item " + title);
     }
 
-    /** The row of a list that shows this text, once the list (laid out 1080 by 4000) has it. */
+    /** The row of a list that shows this text, once the list has it. */
     protected View rowWithText(View list, String text) {
+        waitUntil("row " + text, () -> rowOrNull(list, text) != null);
+        return rowOrNull(list, text);
+    }
+
+    /** The row of a list (laid out 1080 by 4000) that shows this text, or null. */
+    protected static View rowOrNull(View list, String text) {
         RecyclerView rv = (RecyclerView) list;
-        View[] found = new View[1];
-        waitUntil("row " + text, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        });
-        return found[0];
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) if (withText(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+        return null;
     }
 
     /** The list's row at this position, once the adapter has it (scrolled to and laid out 2000 by 4000). */

@@ -13,9 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
 import com.dorraria.gabayguro.android.activity.ExamActivity;
@@ -89,7 +86,7 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examWithList("Quiz 3", R.id.multipleRB);
         rowWithText(view(screen, R.id.examRV), "Quiz 3").findViewById(R.id.moreBTN).performClick();
         tapPopupItem("Edit");
-        View d = shownDialog(current(screen), ExamUpdateDialog.class).getView();
+        View d = dialog(current(screen), ExamUpdateDialog.class).getView();
         assertEquals("Quiz 3", ((TextView) d.findViewById(R.id.nameET)).getText().toString());
         set(d, R.id.nameET, "Quiz 3 (final)");
         set(d, R.id.descET, "End of term");
@@ -134,7 +131,7 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examMaker(logIn(newTeacher()));
         createExam(screen, "Quiz 6", R.id.multipleRB, "", "", "", "");
         click(screen, R.id.addBTN);
-        View d = shownDialog(current(screen), ExamChoicesDialog.class).getView();
+        View d = dialog(current(screen), ExamChoicesDialog.class).getView();
         set(d, R.id.questionET, MC[0]);
         set(d, R.id.aChoiceET, MC[1]);
         set(d, R.id.bChoiceET, MC[2]);
@@ -167,7 +164,7 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examWithItem();
         rowWithText(view(screen, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
         tapPopupItem("Edit");
-        View d = shownDialog(current(screen), ExamEditChoicesDialog.class).getView();
+        View d = dialog(current(screen), ExamEditChoicesDialog.class).getView();
         assertEquals("Earth", ((TextView) d.findViewById(R.id.cChoiceET)).getText().toString());
         set(d, R.id.aChoiceET, "");
         d.findViewById(R.id.approveBTN).performClick();
@@ -190,7 +187,7 @@ public class ExamTest extends AppTest {
         torfItem(screen, "Water boils at 50 C.", true);
         rowWithText(view(screen, R.id.itemRV), "Water boils at 50 C.").findViewById(R.id.moreBTN).performClick();
         tapPopupItem("Edit");
-        View d = shownDialog(current(screen), ExamEditTorFDialog.class).getView();
+        View d = dialog(current(screen), ExamEditTorFDialog.class).getView();
         assertTrue(((android.widget.RadioButton) d.findViewById(R.id.trueRB)).isChecked());
         d.findViewById(R.id.falseRB).performClick();
         d.findViewById(R.id.approveBTN).performClick();
@@ -202,7 +199,7 @@ public class ExamTest extends AppTest {
     public void viewItem() throws Exception {
         ExamActivity screen = examWithItem();
         rowWithText(view(screen, R.id.itemRV), MC[0]).performClick();
-        View d = shownDialog(current(screen), ExamDetailsChoicesDialog.class).getView();
+        View d = dialog(current(screen), ExamDetailsChoicesDialog.class).getView();
         for (int[] f : new int[][]{{R.id.questionET, 0}, {R.id.aChoiceET, 1}, {R.id.bChoiceET, 2}, {R.id.dChoiceET, 4}, {R.id.answerET, 5}})
             assertEquals(MC[f[1]], ((TextView) d.findViewById(f[0])).getText().toString());
     }
@@ -279,7 +276,7 @@ public class ExamTest extends AppTest {
         offlineExam(offline, "Science Quiz");
         rowWithText(view(offline, R.id.examRV), "Science Quiz").findViewById(R.id.moreBTN).performClick();
         tapPopupItem("Edit");
-        View d = shownDialog(current(offline), ExamOfflineUpdateDialog.class).getView();
+        View d = dialog(current(offline), ExamOfflineUpdateDialog.class).getView();
         assertEquals("Science Quiz", ((TextView) d.findViewById(R.id.nameET)).getText().toString());
         set(d, R.id.nameET, "Earth Science Quiz");
         d.findViewById(R.id.saveBTN).performClick();
@@ -315,7 +312,7 @@ public class ExamTest extends AppTest {
         OfflineActivity offline = offlineExamWithItem();
         rowWithText(view(offline, R.id.itemRV), MC[0]).findViewById(R.id.moreBTN).performClick();
         tapPopupItem("Edit");
-        View d = shownDialog(current(offline), OfflineExamEditChoicesDialog.class).getView();
+        View d = dialog(current(offline), OfflineExamEditChoicesDialog.class).getView();
         assertEquals("Jupiter", ((TextView) d.findViewById(R.id.dChoiceET)).getText().toString());
         set(d, R.id.dChoiceET, "");
         d.findViewById(R.id.approveBTN).performClick();
@@ -334,7 +331,7 @@ public class ExamTest extends AppTest {
     public void viewItemOffline() throws Exception {
         OfflineActivity offline = offlineExamWithItem();
         rowWithText(view(offline, R.id.itemRV), MC[0]).performClick();
-        View d = shownDialog(current(offline), OfflineExamDetailsChoicesDialog.class).getView();
+        View d = dialog(current(offline), OfflineExamDetailsChoicesDialog.class).getView();
         for (int[] f : new int[][]{{R.id.questionET, 0}, {R.id.aChoiceET, 1}, {R.id.cChoiceET, 3}, {R.id.answerET, 5}})
             assertEquals(MC[f[1]], ((TextView) d.findViewById(f[0])).getText().toString());
     }
@@ -375,7 +372,7 @@ public class ExamTest extends AppTest {
         MainActivity main = logIn(newTeacher());
         OfflineActivity offline = offlineExamMaker(main);
         click(offline, R.id.createBTN);
-        View d = shownDialog(current(offline), ExamTypeDialog.class).getView();
+        View d = dialog(current(offline), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, "Blank Quiz");
         d.findViewById(R.id.torfRB).performClick();
         d.findViewById(R.id.createBTN).performClick();
@@ -385,7 +382,7 @@ public class ExamTest extends AppTest {
         rowWithText(view(offline, R.id.examRV), "Blank Quiz").performClick();
         shown(offline, com.dorraria.gabayguro.android.fragment.offline.ExamDetailsFragment.class);
         click(offline, R.id.addBTN);
-        shownDialog(current(offline), ExamTorFDialog.class).getView().findViewById(R.id.approveBTN).performClick();
+        dialog(current(offline), ExamTorFDialog.class).getView().findViewById(R.id.approveBTN).performClick();
         answerDialog("Are you sure you want to save this exam item?", true);
         later("Successfully Saved.");
         offline.onBackPressed();
@@ -412,7 +409,7 @@ public class ExamTest extends AppTest {
     /** Fills the new-exam dialog; radio 0 leaves the type unchosen. */
     private void createExam(ExamActivity screen, String name, int radio, String subject, String grade, String instruction, String timer) {
         click(screen, R.id.createBTN);
-        View d = shownDialog(current(screen), ExamTypeDialog.class).getView();
+        View d = dialog(current(screen), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, name);
         set(d, R.id.descET, "About " + name);
         set(d, R.id.subjectET, subject);
@@ -441,7 +438,7 @@ public class ExamTest extends AppTest {
         ExamActivity screen = examMaker(logIn(newTeacher()));
         createExam(screen, "Quiz 9", R.id.multipleRB, "", "", "", "");
         click(screen, R.id.addBTN);
-        choices(shownDialog(current(screen), ExamChoicesDialog.class).getView());
+        choices(dialog(current(screen), ExamChoicesDialog.class).getView());
         rowWithText(view(screen, R.id.itemRV), MC[0]);
         return screen;
     }
@@ -455,7 +452,7 @@ public class ExamTest extends AppTest {
 
     private void torfItem(ExamActivity screen, String question, boolean answer) {
         click(screen, R.id.addBTN);
-        View d = shownDialog(current(screen), ExamTorFDialog.class).getView();
+        View d = dialog(current(screen), ExamTorFDialog.class).getView();
         set(d, R.id.questionET, question);
         d.findViewById(answer ? R.id.trueRB : R.id.falseRB).performClick();
         d.findViewById(R.id.approveBTN).performClick();
@@ -482,7 +479,7 @@ public class ExamTest extends AppTest {
 
     private void offlineExam(OfflineActivity offline, String name) {
         click(offline, R.id.createBTN);
-        View d = shownDialog(current(offline), ExamTypeDialog.class).getView();
+        View d = dialog(current(offline), ExamTypeDialog.class).getView();
         set(d, R.id.nameET, name);
         set(d, R.id.subjectET, "Science");
         set(d, R.id.gradeLevelET, "Grade 5");
@@ -499,7 +496,7 @@ public class ExamTest extends AppTest {
         rowWithText(view(offline, R.id.examRV), "Science Quiz").performClick();
         shown(offline, com.dorraria.gabayguro.android.fragment.offline.ExamDetailsFragment.class);
         click(offline, R.id.addBTN);
-        choices(shownDialog(current(offline), ExamChoicesDialog.class).getView());
+        choices(dialog(current(offline), ExamChoicesDialog.class).getView());
         answerDialog("Are you sure you want to save this exam item?", true);
         later("Successfully Saved.");
         return offline;
@@ -522,16 +519,5 @@ public class ExamTest extends AppTest {
 
     private static void set(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    /** The last dialog fragment of this type the host shows whose view is made (not the first, as {@code dialog} gives). */
-    @SuppressWarnings("unchecked")
-    private <D extends DialogFragment> D shownDialog(Fragment host, Class<D> type) {
-        Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> {
-            for (Fragment f : host.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            return found[0] != null;
-        });
-        return (D) found[0];
     }
 }

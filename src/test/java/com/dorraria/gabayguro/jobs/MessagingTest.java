@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -202,14 +201,14 @@ public class MessagingTest extends AppTest {
         waitRows(messages, 2);
 
         row(messages, 0).findViewById(R.id.moreBTN).performClick();
-        menuItem("Delete for everyone");
+        tapPopupItem("Delete for everyone");
         waitUntil("deleted for everyone", () -> "This message was deleted.".equals(rowText(messages, 0, R.id.messageTXT)));
         JsonObject seen = as(friend, "api/chat/thread", "conversation_id", String.valueOf(conversation(friend)));
         assertEquals("This message was deleted.", seen.getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString());
 
         row(messages, 1).findViewById(R.id.moreBTN).performClick();
         assertEquals(1, menuSize());
-        menuItem("Delete for me");
+        tapPopupItem("Delete for me");
         waitRows(messages, 1);
         seen = as(friend, "api/chat/thread", "conversation_id", String.valueOf(conversation(friend)));
         assertEquals(2, seen.getAsJsonArray("data").size());
@@ -226,17 +225,6 @@ public class MessagingTest extends AppTest {
     }
 
     private int menuSize() { return menuList().getAdapter().getCount(); }
-
-    private void menuItem(String title) {
-        ListView l = menuList();
-        for (int i = 0; i < l.getAdapter().getCount(); i++)
-            if (title.equals(String.valueOf(((MenuItem) l.getAdapter().getItem(i)).getTitle()))) {
-                l.performItemClick(null, i, i);
-                idle();
-                return;
-            }
-        throw new AssertionError("no menu item " + title);
-    }
 
     @Test
     public void inboxAndOpenThreadFollowOtherUsersMessagesLive() {
@@ -412,7 +400,7 @@ public class MessagingTest extends AppTest {
         type(chat, R.id.searchBTN, "Ben");
         waitUntil("Ben only", () -> rows.getAdapter().getItemCount() == 1 && "Ben Cruz".equals(rowText(rows, 0, R.id.nameTXT)));
         row(rows, 0).findViewById(R.id.moreBTN).performClick();
-        menuItem("Make admin");
+        tapPopupItem("Make admin");
         waitForToast("Member promoted to admin.");
         waitUntil("Lea left", () -> rows.getAdapter().getItemCount() == 1 && "Lea Cruz".equals(rowText(rows, 0, R.id.nameTXT)));
 
@@ -425,7 +413,7 @@ public class MessagingTest extends AppTest {
         type(chat, R.id.searchBTN, "Ben");
         waitRows(adminRows, 1);
         row(adminRows, 0).findViewById(R.id.moreBTN).performClick();
-        menuItem("Remove as admin");
+        tapPopupItem("Remove as admin");
         waitForToast("Admin revoked.");
         waitUntil("me left", () -> adminRows.getAdapter().getItemCount() == 1 && "Ana Reyes".equals(rowText(adminRows, 0, R.id.nameTXT)));
 
@@ -437,7 +425,7 @@ public class MessagingTest extends AppTest {
         type(chat, R.id.searchBTN, "Lea");
         waitRows(again, 1);
         row(again, 0).findViewById(R.id.moreBTN).performClick();
-        menuItem("Remove");
+        tapPopupItem("Remove");
         waitForToast("Member removed.");
         assertEquals(null, group(lea));
     }

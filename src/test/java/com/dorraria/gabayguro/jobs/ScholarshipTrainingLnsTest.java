@@ -59,7 +59,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         MainActivity main = logIn(username);
         click(main, R.id.quickLinksBTN);
         QuickLinksActivity links = follow(QuickLinksActivity.class);
-        row(view(links, R.id.sliderRV), name).findViewById(R.id.adapterCON).performClick();
+        rowWithText(view(links, R.id.sliderRV), name).findViewById(R.id.adapterCON).performClick();
         idle();
         return links;
     }
@@ -71,18 +71,6 @@ public class ScholarshipTrainingLnsTest extends AppTest {
     }
 
     /** The list row showing the text, once it is there. */
-    private View row(RecyclerView list, String text) {
-        waitUntil("row " + text, () -> rowOrNull(list, text) != null);
-        return rowOrNull(list, text);
-    }
-
-    private View rowOrNull(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        for (int i = 0; i < list.getChildCount(); i++) if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        return null;
-    }
-
     /** Waits for the app to start an activity of that class and returns its intent (not launched). */
     private Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
@@ -165,7 +153,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         waitForToast("Your scholarship application was submitted.");
 
         shown(a, ScholarshipFragment.class);
-        View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
+        View row = rowWithText(view(a, R.id.scholarRV), "Diliman Elementary School");
         assertEquals("Ana Reyes", text(row, R.id.nameTXT));
         assertEquals("pending", text(row, R.id.statusTXT));
     }
@@ -191,7 +179,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
     @Test
     public void viewAndCancelAnApplication() {
         ScholarshipActivity a = applyOnce(verifiedTeacher());
-        row(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
+        rowWithText(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
         shown(a, ApplictionDetailsFragment.class);
         waitUntil("details", () -> !text(a, R.id.studentNameTXT).isEmpty());
         assertEquals("Pedro Luna Cruz JR", text(a, R.id.studentNameTXT));
@@ -202,9 +190,9 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         click(a, R.id.cancelBTN);
         waitForToast("Your application was cancelled.");
         shown(a, ScholarshipFragment.class);
-        View row = row(view(a, R.id.scholarRV), "Diliman Elementary School");
-        waitUntil("cancelled", () -> text(row(view(a, R.id.scholarRV), "Diliman Elementary School"), R.id.statusTXT).equals("cancelled"));
-        row(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
+        View row = rowWithText(view(a, R.id.scholarRV), "Diliman Elementary School");
+        waitUntil("cancelled", () -> text(rowWithText(view(a, R.id.scholarRV), "Diliman Elementary School"), R.id.statusTXT).equals("cancelled"));
+        rowWithText(view(a, R.id.scholarRV), "Diliman Elementary School").findViewById(R.id.adapterCON).performClick();
         shown(a, ApplictionDetailsFragment.class);
         waitUntil("details", () -> !text(a, R.id.studentNameTXT).isEmpty());
         assertEquals(View.GONE, view(a, R.id.cancelBTN).getVisibility());
@@ -219,16 +207,16 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, LivelihoodFragment.class);
         RecyclerView grid = view(a, R.id.livelihoodRV);
-        row(grid, "Home Baking");
-        row(grid, "Online Selling");
+        rowWithText(grid, "Home Baking");
+        rowWithText(grid, "Online Selling");
 
         type(a, R.id.searchBTN, "sel");
         waitUntil("search", () -> rowOrNull(grid, "Home Baking") == null);
-        row(grid, "Online Selling");
+        rowWithText(grid, "Online Selling");
         type(a, R.id.searchBTN, "zzz");
         waitUntil("no results", () -> view(a, R.id.placeHolderTXT).getVisibility() == View.VISIBLE);
         type(a, R.id.searchBTN, "");
-        row(grid, "Home Baking").findViewById(R.id.adapterCON).performClick();
+        rowWithText(grid, "Home Baking").findViewById(R.id.adapterCON).performClick();
         Intent details = started(CommunityActivity.class);
         assertEquals("workspace_details", details.getStringExtra("route_fragment_tag"));
         assertEquals(4, details.getBundleExtra("route_fragment_bundle").getInt("id"));
@@ -240,9 +228,9 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         quickLink(newTeacher(), "Trainings");
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, TrainingFragment.class);
-        row(view(a, R.id.recyclerViewLinks), "Digital Literacy");
-        row(view(a, R.id.recyclerViewCommunity), "Classroom Management 101");
-        row(view(a, R.id.recyclerViewCommunity), "Assessment Basics");
+        rowWithText(view(a, R.id.recyclerViewLinks), "Digital Literacy");
+        rowWithText(view(a, R.id.recyclerViewCommunity), "Classroom Management 101");
+        rowWithText(view(a, R.id.recyclerViewCommunity), "Assessment Basics");
         assertEquals(0, ((RecyclerView) view(a, R.id.recyclerViewFollowing)).getAdapter().getItemCount());
     }
 
@@ -252,21 +240,21 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         quickLink(newTeacher(), "Trainings");
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, TrainingFragment.class);
-        row(view(a, R.id.recyclerViewCommunity), "Teaching with Modules").findViewById(R.id.textViewFollow).performClick();
+        rowWithText(view(a, R.id.recyclerViewCommunity), "Teaching with Modules").findViewById(R.id.textViewFollow).performClick();
         sent();
         later(2100);
-        row(view(a, R.id.recyclerViewFollowing), "Teaching with Modules");
+        rowWithText(view(a, R.id.recyclerViewFollowing), "Teaching with Modules");
         waitUntil("moved", () -> rowOrNull(view(a, R.id.recyclerViewCommunity), "Teaching with Modules") == null);
 
         click(a, R.id.textViewSeeFollow);
         LivelihoodActivity see = follow(LivelihoodActivity.class);
         shown(see, SeeToFollowFragment.class);
-        View course = row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules");
+        View course = rowWithText(view(see, R.id.recyclerViewCommunity), "Teaching with Modules");
         assertEquals("Following", text(course, R.id.textViewFollow));
         course.findViewById(R.id.textViewFollow).performClick();
         sent();
         later(2100);
-        waitUntil("follow again", () -> text(row(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
+        waitUntil("follow again", () -> text(rowWithText(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
     }
 
     // O4: view all trainings lists every training portal; the teachers' one opens the recommended courses.
@@ -278,8 +266,8 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         click(hub, R.id.textviewViewAll);
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, TrainingListFragment.class);
-        row(view(a, R.id.recyclerViewLinks), "Digital Literacy");
-        row(view(a, R.id.recyclerViewLinks), "Teacher Trainings").findViewById(R.id.adapterCON).performClick();
+        rowWithText(view(a, R.id.recyclerViewLinks), "Digital Literacy");
+        rowWithText(view(a, R.id.recyclerViewLinks), "Teacher Trainings").findViewById(R.id.adapterCON).performClick();
         assertEquals("all_recommended", started(CommunityActivity.class).getStringExtra("route_fragment_tag"));
     }
 
@@ -293,7 +281,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         LivelihoodActivity a = follow(LivelihoodActivity.class);
         shown(a, SeeToFollowFragment.class);
         for (String title : new String[]{"Classroom Management 101", "Teaching with Modules", "Assessment Basics"})
-            assertEquals("Follow", text(row(view(a, R.id.recyclerViewCommunity), title), R.id.textViewFollow));
+            assertEquals("Follow", text(rowWithText(view(a, R.id.recyclerViewCommunity), title), R.id.textViewFollow));
     }
 
     // ---------------------------------------------------------------- P. Learning Never Stops
@@ -312,7 +300,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         waitUntil("pending", () -> !view(a, R.id.continueBTN).isEnabled());
         assertEquals("You have pending LNS Application. Please have it approved before proceed.", text(a, R.id.continueBTN));
 
-        row(view(links, R.id.sliderRV), "Learning Never Stops").findViewById(R.id.adapterCON).performClick();
+        rowWithText(view(links, R.id.sliderRV), "Learning Never Stops").findViewById(R.id.adapterCON).performClick();
         LNSActivity again = follow(LNSActivity.class);
         shown(again, EnrollFragment.class);
         waitUntil("pending", () -> !view(again, R.id.enrollBTN).isEnabled());
