@@ -59,6 +59,9 @@ public class StandInServer {
         }
     }
 
+    /** The Facebook app whose logins this backend accepts; the app's facebook_app_id names the same app. */
+    static final String FACEBOOK_APP_ID = "000000000000000";
+
     final HttpServer http;
     final Push push;
     final Map<String, H> routes = new HashMap<>();
@@ -541,7 +544,7 @@ public class StandInServer {
 
     void routes() {
         pub("api/auth/login", this::login);
-        pub("api/auth/facebook", q -> social(q, "fb_id"));
+        pub("api/auth/facebook", q -> FACEBOOK_APP_ID.equals(q.s("app_id")) ? social(q, "fb_id") : fail("Login failed: the token is not for this app."));
         pub("api/auth/google", q -> social(q, "google_id"));
         pub("api/auth/office365", q -> social(q, "office365_id"));
         pub("api/auth/register", this::register);

@@ -428,7 +428,10 @@ public class CommunityTest extends AppTest {
         RecyclerView rv = v(c, R.id.engagementRV);
         waitUntil("comment listed", () -> row(rv, note) != null);
         settle();
+        rv.scrollBy(0, -1);
+        settle();
         assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals("", t(c, R.id.commentET));
         assertEquals("Ana Reyes", ((TextView) row(rv, note).findViewById(R.id.nameTXT)).getText().toString());
 

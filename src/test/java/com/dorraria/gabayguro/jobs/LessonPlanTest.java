@@ -485,9 +485,9 @@ public class LessonPlanTest extends AppTest {
         shown(upload, com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment.class);
         assertEquals("Upload all lesson plan (2)", text(upload, R.id.lessonLBL));
         click(upload, R.id.createBTN);
-        waitUntil("both plans on the server", () -> serverPlans().size() == 2);
+        waitUntil("both plans on the server and the screen left", () -> serverPlans().size() == 2 && upload.isFinishing());
         waitForToast("Lesson plan created.");
-        assertTrue(upload.isFinishing());
+        assertEquals(0, stored().size());
 
         LessonPlanActivity again = openLessonMaker(main);
         row(again, "Plants");

@@ -108,6 +108,10 @@ public class MessagingTest extends AppTest {
         click(chat, R.id.sendBTN);
         RecyclerView messages = list(thread, R.id.defaultRV);
         waitRows(messages, 1);
+        type(chat, R.id.messageET, "   ");
+        click(chat, R.id.sendBTN);
+        waitForToast("The content field is required.");
+        assertTrue(view(chat, R.id.sendBTN).isEnabled());
         type(chat, R.id.messageET, "Second");
         click(chat, R.id.sendBTN);
         waitRows(messages, 2);
@@ -325,6 +329,10 @@ public class MessagingTest extends AppTest {
         GroupMessageActivity chat = follow(GroupMessageActivity.class);
         RecyclerView messages = list(shown(chat, GroupThreadFragment.class), R.id.defaultRV);
         assertEquals("Grade 5 Teachers", text(chat, R.id.titleTXT));
+        type(chat, R.id.messageET, "   ");
+        click(chat, R.id.sendBTN);
+        waitForToast("The content field is required.");
+        assertTrue(view(chat, R.id.sendBTN).isEnabled());
         type(chat, R.id.messageET, "Welcome all");
         click(chat, R.id.sendBTN);
         waitRows(messages, 1);

@@ -156,8 +156,8 @@ public class AllCommentsFragment extends BaseFragment implements SwipeRefreshLay
                 endlessRecyclerViewScrollListener.reset();
             }
 
-            // Visibility follows the size of this response's page, not the adapter's total.
-            if( data.data.size() != 0 ){
+            // Visibility follows what the adapter holds, so an empty next page keeps the list.
+            if( engagementRecyclerViewAdapter.getItemCount() != 0 ){
                 placeholder2.setVisibility(View.GONE);
                 engagementRV.setVisibility(View.VISIBLE);
             } else {

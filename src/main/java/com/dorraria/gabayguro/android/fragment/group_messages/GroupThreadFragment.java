@@ -477,6 +477,7 @@ public class GroupThreadFragment extends BaseFragment implements
             sendBTN.setEnabled(true);
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
         }
     }
 
@@ -497,6 +498,7 @@ public class GroupThreadFragment extends BaseFragment implements
             sendBTN.setEnabled(true);
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
         }
     }
 
@@ -584,7 +586,7 @@ public class GroupThreadFragment extends BaseFragment implements
             Chat.getDefault().createMessage(getContext(), chat_id, messageET.getText().toString());
         }
 
-        // The button stays disabled until a create response reports success.
+        // The button stays disabled until the create response arrives, whether it succeeds or fails.
         sendBTN.setEnabled(false);
     }
 }

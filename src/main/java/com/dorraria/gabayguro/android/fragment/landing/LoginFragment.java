@@ -104,7 +104,7 @@ public class LoginFragment extends BaseFragment implements PrivacyDialog.Callbac
             facebookLoginHelper.login(this, new FacebookLoginHelper.FacebookLoginCallback() {
                 @Override
                 public void onSuccess(String facebookToken) {
-                    Auth.getDefault().fbLogin(getContext(), facebookToken, String.valueOf(R.string.facebook_app_id));
+                    Auth.getDefault().fbLogin(getContext(), facebookToken, getString(R.string.facebook_app_id));
                 }
                 
                 @Override

@@ -229,8 +229,8 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
     public void attemptSend() {
 
-        // Empty text is ignored. The send button stays disabled until a create-message response
-        // with status true turns it back on.
+        // Empty text is ignored. The send button stays disabled until the create-message response
+        // arrives, whether it succeeds or fails.
         if (messageET.getText().toString().length() != 0) {
 
             if (chat_id == 0) {
@@ -411,6 +411,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         } else {
 
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
         }
     }
 
@@ -432,6 +433,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         } else {
 
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
         }
     }
 

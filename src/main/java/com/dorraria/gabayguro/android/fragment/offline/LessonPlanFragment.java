@@ -155,7 +155,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
 
     /**
      * Handles one createLessonPlan response. On success it deletes the local plan whose title
-     * matches the one the server returned, then leaves the screen.
+     * matches the one the server returned, and leaves the screen once no plan is left stored.
      */
     @Subscribe
     public void onResponse(Lesson.ShowResponse response) {
@@ -166,7 +166,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
             // Assumes the success payload of this response is a LessonPlanModel.
             LessonPlanModel lessonPlanModel = (LessonPlanModel) transformer.data;
             LessonPlanRealmModel.deleteByTitle(lessonPlanModel.title);
-            offlineActivity.onBackPressed();
+            if (LessonPlanRealmModel.getAll().size() == 0) offlineActivity.onBackPressed();
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
         }
