@@ -51,6 +51,9 @@ public class AcquiredBadgeRecyclerViewAdapter extends BaseRecylerViewAdapter<Acq
         // Picasso rejects an empty path, so the image is left blank then.
         if (!holder.getItem().image.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().image).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
         }
     }
 }
