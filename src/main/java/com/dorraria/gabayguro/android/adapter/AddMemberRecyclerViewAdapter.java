@@ -1,6 +1,7 @@
 package com.dorraria.gabayguro.android.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -70,7 +71,7 @@ public class AddMemberRecyclerViewAdapter extends BaseRecylerViewAdapter<AddMemb
         viewHolder.nameTXT.setText(viewHolder.getItem().name);
 
         RequestCreator creator;
-        if (!viewHolder.getItem().avatar.fullPath.isEmpty()) {
+        if (!TextUtils.isEmpty(viewHolder.getItem().avatar.thumbPath)) {
             creator = Picasso.with(getContext()).load(viewHolder.getItem().avatar.thumbPath);
         }else{
             creator = Picasso.with(getContext()).load(R.drawable.placeholder_user);
