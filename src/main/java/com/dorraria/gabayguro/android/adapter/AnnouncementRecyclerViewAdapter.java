@@ -63,6 +63,9 @@ public class AnnouncementRecyclerViewAdapter extends BaseRecylerViewAdapter<Anno
         holder.contentTXT.setText(holder.getItem().content);
         if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
         }
     }
 
