@@ -52,6 +52,9 @@ public class CategoriesRecyclerViewAdapter extends BaseRecylerViewAdapter<Catego
         // Requires thumbnail and its fullPath to be non-null; an empty path skips the image load.
         if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.imagesIMG);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imagesIMG);
+            holder.imagesIMG.setImageDrawable(null);
         }
     }
 
