@@ -51,6 +51,9 @@ public class CategoryRecyclerViewAdapter extends BaseRecylerViewAdapter<Category
         // thumbnail and fullPath must be non-null; an empty path skips the load.
         if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.imagesIMG);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imagesIMG);
+            holder.imagesIMG.setImageResource(R.color.gray);
         }
     }
 
