@@ -63,6 +63,9 @@ public class CoursesRecyclerViewAdapter extends BaseRecylerViewAdapter<CoursesRe
         holder.followersTXT.setText(holder.getItem().engagementCount + " Followers");
         if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.drawable.app_icon).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageResource(R.drawable.app_icon);
         }
     }
 
