@@ -65,6 +65,9 @@ public class EventsRecyclerViewAdapter extends BaseRecylerViewAdapter<EventsRecy
         holder.dateTXT.setText(item.sameDay ? item.startDateDisplay : item.startDateDisplay + " - " + item.endDateDisplay);
         if (!item.thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(item.thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageResource(R.color.gray);
         }
     }
 
