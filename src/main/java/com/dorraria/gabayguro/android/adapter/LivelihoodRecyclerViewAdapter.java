@@ -61,6 +61,9 @@ public class LivelihoodRecyclerViewAdapter extends BaseRecylerViewAdapter<Liveli
         holder.nameTXT.setText(holder.getItem().name);
         if (!holder.getItem().thumbnail.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.qlIMG);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.qlIMG);
+            holder.qlIMG.setImageResource(R.color.gray);
         }
     }
 
