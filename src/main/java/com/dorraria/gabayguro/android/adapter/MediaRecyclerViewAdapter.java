@@ -57,6 +57,9 @@ public class MediaRecyclerViewAdapter extends BaseRecylerViewAdapter<MediaRecycl
         holder.imageIV.setTag(holder.getItem());
         if (!holder.getItem().attachment.fullPath.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().attachment.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageResource(R.color.gray);
         }
     }
 
