@@ -71,7 +71,9 @@ public class MyBadgeRecyclerViewAdapter extends BaseRecylerViewAdapter<MyBadgeRe
 
         // currentBadge must not be null. The match ignores case, so only "bronze", "silver",
         // "gold" and "platinum" load an image. Any other value, or an empty path for that tier,
-        // makes no Picasso call.
+        // leaves the image empty.
+        Picasso.with(getContext()).cancelRequest(holder.imageIV);
+        holder.imageIV.setImageDrawable(null);
         switch (holder.getItem().currentBadge.toLowerCase()) {
 
             case "bronze":
