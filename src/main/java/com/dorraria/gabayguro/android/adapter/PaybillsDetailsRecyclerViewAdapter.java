@@ -230,10 +230,21 @@ public class PaybillsDetailsRecyclerViewAdapter extends BaseRecylerViewAdapter<P
 
         }
         else {
-            // unknown billers keep the current layout state
-            return;
+            // unknown billers show only the account number of the managed layouts
+            holder.firstNameLayout.setVisibility(View.GONE);
+            holder.lastNameLayout.setVisibility(View.GONE);
+            holder.middleNameLayout.setVisibility(View.GONE);
+            holder.accountNumLayout.setVisibility(View.VISIBLE);
+            holder.phoneLayout.setVisibility(View.GONE);
+            holder.customerNameLayout.setVisibility(View.GONE);
+            holder.serviceLayout.setVisibility(View.GONE);
+            holder.billDateLayout.setVisibility(View.GONE);
+            holder.dueDateLayout.setVisibility(View.GONE);
+            holder.productLayout.setVisibility(View.GONE);
+            holder.accountNameLayout.setVisibility(View.GONE);
+            holder.telephoneLayout.setVisibility(View.GONE);
         }
-        // Reached by every matched branch except ULTERA and SMARTBRO. Branches that never set
+        // Reached by every branch except ULTERA and SMARTBRO. Branches that never set
         // serviceRefLayout rely on this line to hide it.
         holder.serviceRefLayout.setVisibility(View.GONE);
     }
