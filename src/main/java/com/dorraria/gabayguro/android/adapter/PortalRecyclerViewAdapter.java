@@ -89,6 +89,10 @@ public class PortalRecyclerViewAdapter extends BaseRecylerViewAdapter<PortalRecy
             holder.nameTXT.setText(holder.getItem().name);
         }
         // A gray fill shows while the thumbnail loads.
-        Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop().placeholder(R.color.gray).into(holder.qlIMG);
+        String thumbnailPath = holder.getItem().thumbnail.fullPath;
+        if (thumbnailPath != null && thumbnailPath.isEmpty()) {
+            thumbnailPath = null;
+        }
+        Picasso.with(getContext()).load(thumbnailPath).fit().centerCrop().placeholder(R.color.gray).into(holder.qlIMG);
     }
 }
