@@ -88,7 +88,7 @@ public class RedeemedRecyclerViewAdapter extends BaseRecylerViewAdapter<Redeemed
                 .placeholder(R.color.gray).into(holder.resourceIMG);
 
         // Matching is exact and case sensitive, and a null statusDisplay throws. Any other value
-        // leaves the status text and color from the item this recycled holder showed before.
+        // is shown as given, in gray.
         switch (holder.getItem().statusDisplay) {
             case "completed":
                 holder.statusTXT.setText("Completed");
@@ -101,6 +101,10 @@ public class RedeemedRecyclerViewAdapter extends BaseRecylerViewAdapter<Redeemed
             case "cancelled":
                 holder.statusTXT.setText("Cancelled");
                 holder.statusTXT.setTextColor(ContextCompat.getColor(getContext(), R.color.failed));
+                break;
+            default:
+                holder.statusTXT.setText(holder.getItem().statusDisplay);
+                holder.statusTXT.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
                 break;
         }
 
