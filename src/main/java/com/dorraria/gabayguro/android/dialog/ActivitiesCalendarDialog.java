@@ -55,7 +55,7 @@ public class ActivitiesCalendarDialog extends BaseDialog {
 
         if (dateTimePickerListener != null) {
             if (calendar != null) {
-                // Formats the date held in calendar, which onViewReady filled from birthday.
+                // Formats the date held in calendar, which save filled from the picker.
                 dateTimePickerListener.forDisplay(new SimpleDateFormat(format).format(calendar.getTime()));
                 Log.d(TAG, "DATE ACTIVITY FOR DISPLAY : " + new SimpleDateFormat(format).format(calendar.getTime()));
 
@@ -71,6 +71,7 @@ public class ActivitiesCalendarDialog extends BaseDialog {
     private void save() {
         // Clearing focus makes the picker commit a value that is still being typed.
         birthdayDP.clearFocus();
+        calendar.set(birthdayDP.getYear(), birthdayDP.getMonth(), birthdayDP.getDayOfMonth());
 
         Log.d(TAG, "DATE ACTIVITY SACVE : " + new SimpleDateFormat(format).format(calendar.getTime()));
         callback();
@@ -111,6 +112,7 @@ public class ActivitiesCalendarDialog extends BaseDialog {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        birthdayDP.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The minimum is one second before now, so today can still be picked while earlier days
         // are blocked.
         birthdayDP.setMinDate(System.currentTimeMillis() - 1000);
