@@ -51,7 +51,7 @@ public class ActivityReportDialog extends BaseDialog {
 
     @OnClick(R.id.approveBTN)
     void approveBTN() {
-        ToastMessage.show(context, "APPROVE BTN", ToastMessage.Status.SUCCESS);
+        ToastMessage.show(getActivity(), "APPROVE BTN", ToastMessage.Status.SUCCESS);
 
     }
 
