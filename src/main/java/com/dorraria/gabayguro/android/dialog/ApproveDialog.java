@@ -35,8 +35,8 @@ public class ApproveDialog extends BaseDialog {
     }
 
     /**
-     * callback and report are set on fields here. report must not be null, because onViewReady
-     * reads report.name.
+     * callback and report are set on fields here. report must not be null, or onViewReady
+     * closes the dialog. Neither field survives recreation, so a recreated dialog is closed.
      */
     public static ApproveDialog newInstance(Callback callback, ActivityReportModel report) {
         ApproveDialog approveDialog = new ApproveDialog();
@@ -68,6 +68,10 @@ public class ApproveDialog extends BaseDialog {
 
     @Override
     public void onViewReady() {
+        if (report == null) {
+            dismiss();
+            return;
+        }
         studNameTXT.setText(report.name);
 
         // This is checked before the listener is attached, so it doesn't fire. The default in
