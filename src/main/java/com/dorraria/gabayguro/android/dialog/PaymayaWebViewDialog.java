@@ -207,7 +207,6 @@ public class PaymayaWebViewDialog extends BaseDialog implements View.OnClickList
                     dismiss();
                     return true;
                 }else{
-                    view.loadUrl(url);
                     currentUrl = url;
                     return true;
                 }
@@ -236,7 +235,7 @@ public class PaymayaWebViewDialog extends BaseDialog implements View.OnClickList
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Every key is consumed by returning true. Back goes one page back, or closes the
                 // dialog when there is no history.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if(webView.canGoBack()){
                         webView.goBack();
                     }else{
