@@ -220,7 +220,7 @@ public class PolicyDialog extends BaseDialog implements View.OnClickListener , P
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Every key is consumed. Back goes one page back, or closes the dialog when there
                 // is no history.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if(webView.canGoBack()){
                         webView.goBack();
                     }else{
