@@ -104,6 +104,7 @@ public class TermsDialog extends BaseDialog implements View.OnClickListener, Pop
 
 
         if (title == null) title = getString(R.string.app_name);
+        titleBarTxt.setText(title);
 
         // WebChromeClient reports progress as a percentage from 0 to 100.
         progressBar.setMax(100);
@@ -168,13 +169,16 @@ public class TermsDialog extends BaseDialog implements View.OnClickListener, Pop
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if(webView.canGoBack()) {
-                        webView.goBack();
-                    }else{
-                      getDialog().dismiss();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        if(webView.canGoBack()) {
+                            webView.goBack();
+                        }else{
+                          getDialog().dismiss();
+                        }
                     }
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
     }
