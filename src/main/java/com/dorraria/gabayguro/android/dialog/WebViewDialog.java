@@ -88,6 +88,12 @@ public class WebViewDialog extends BaseDialog implements View.OnClickListener, P
                 currentUrl = url;
                 return false;
             }
+
+            @Override
+            public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                currentUrl = url;
+                super.doUpdateVisitedHistory(view, url, isReload);
+            }
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
