@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.announcements;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,13 +37,17 @@ public class AnnouncementsDetailsFragment extends BaseFragment implements View.O
     String category;
 
     /**
-     * id and category are set as plain fields, not in the arguments Bundle, so they live only on
-     * this instance.
+     * id and category are set as fields and also kept in the arguments Bundle, so they survive
+     * recreation of the fragment.
      */
     public static AnnouncementsDetailsFragment newInstance(int id, String category) {
         AnnouncementsDetailsFragment fragment = new AnnouncementsDetailsFragment();
         fragment.id = id;
         fragment.category = category;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putString("category", category);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -87,6 +92,10 @@ public class AnnouncementsDetailsFragment extends BaseFragment implements View.O
     public void onViewReady() {
         mainActivity = (AnnouncementsActivity) getContext();
         mainActivity.setTitle("Details");
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+            category = getArguments().getString("category", category);
+        }
 
         // "community", in any case, selects the community endpoint, and every other category uses
         // the general one. category must be non-null.
