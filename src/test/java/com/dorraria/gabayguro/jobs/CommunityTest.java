@@ -204,8 +204,12 @@ public class CommunityTest extends AppTest {
         CommunityActivity home = communityHome();
         tap(home, R.id.viewAllBTN);
         shown(home, EventsFragment.class);
-        clickRow(home, R.id.eventsRV, "Science Fair");
-        shown(home, EventsDetailsFragment.class);
+        synchronized (server) {
+            clickRow(home, R.id.eventsRV, "Science Fair");
+            shown(home, EventsDetailsFragment.class);
+            // A tap before the details arrive (the server holds them) does nothing.
+            tap(home, R.id.interestedBTN);
+        }
         waitText(home, R.id.titleTXT, "Science Fair");
         int interested = Integer.parseInt(t(home, R.id.interestedNumTXT).substring(12));
         int going = Integer.parseInt(t(home, R.id.goingNumTXT).substring(7));

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.announcements;
 
+import android.os.Bundle;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -63,6 +64,9 @@ public class EventsDetailsFragment extends BaseFragment {
     public static EventsDetailsFragment newInstance(int id) {
         EventsDetailsFragment fragment = new EventsDetailsFragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -158,6 +162,9 @@ public class EventsDetailsFragment extends BaseFragment {
     public void onViewReady() {
         mainActivity = (CommunityActivity) getContext();
         mainActivity.setTitle("Details");
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+        }
 
         Announcements.getDefault().eventsDetails(getContext(), id);
     }
@@ -166,6 +173,9 @@ public class EventsDetailsFragment extends BaseFragment {
     void interestedBTNClicked() {
         // With no response yet, a tap sends "interested" directly. Otherwise a menu offers
         // switching to going, or clearing with an empty string.
+        if (myResponse == null) {
+            return;
+        }
         if (myResponse.isEmpty()) {
             Announcements.getDefault().eventsResponse(getContext(), id, "interested");
         } else {
@@ -196,10 +206,13 @@ public class EventsDetailsFragment extends BaseFragment {
     void goingBTNClicked() {
         // Mirrors interestedBTNClicked, with "going" as the direct choice and "interested" or an
         // empty string offered from the menu.
+        if (myResponse == null) {
+            return;
+        }
         if (myResponse.isEmpty()) {
             Announcements.getDefault().eventsResponse(getContext(), id, "going");
         } else {
-            PopupMenu popup = new PopupMenu(getContext(), interestedBTN);
+            PopupMenu popup = new PopupMenu(getContext(), goingBTN);
             MenuInflater inflater = popup.getMenuInflater();
             inflater.inflate(R.menu.pop_menu_going, popup.getMenu());
             popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
