@@ -133,6 +133,7 @@ public class ClassAssessmentFragment extends BaseFragment implements
     endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager, this);
     classesRV.setLayoutManager(linearLayoutManager);
     classesRV.setAdapter(classRecyclerViewAdapter);
+    classesRV.addOnScrollListener(endlessRecyclerViewScrollListener);
     classRecyclerViewAdapter.setClickListener(this);
   }
 
