@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,7 +93,29 @@ public class ClassRecordDetailsFragment extends BaseFragment implements MaleReco
     public static ClassRecordDetailsFragment newInstance(int id) {
         ClassRecordDetailsFragment classRecordDetailsActivity = new ClassRecordDetailsFragment();
         classRecordDetailsActivity.classId = id;
+        Bundle args = new Bundle();
+        args.putInt("classId", id);
+        classRecordDetailsActivity.setArguments(args);
         return classRecordDetailsActivity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
+        if (savedInstanceState != null) {
+            pendingStudentId = savedInstanceState.getInt("pendingStudentId", pendingStudentId);
+            pendingQuarter = savedInstanceState.getString("pendingQuarter", pendingQuarter);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pendingStudentId", pendingStudentId);
+        outState.putString("pendingQuarter", pendingQuarter);
     }
 
     @Override
