@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.classes;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -203,11 +204,14 @@ public class ActivityOverviewFragment extends BaseFragment
                     filepath.contains(".mpeg") || filepath.contains(".mpe") || filepath.contains(".mp4") || filepath.contains(".avi"))
                 type = "video/*";
             intent.setDataAndType(uri, type);
-            // startActivity throws ActivityNotFoundException if no installed app accepts this data
-            // and type.
+            // When no installed app accepts this data and type, a toast says so.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         }
     }
 
