@@ -2,6 +2,7 @@ package com.dorraria.gabayguro.android.fragment.classes;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,13 +55,16 @@ public class CreateActsFragment extends BaseFragment implements CalendarDialog.D
 
 
     /**
-     * classId is set on the instance directly rather than through fragment arguments. It names the
-     * class that createActs posts to.
+     * classId is set on the instance and kept in the fragment arguments so it survives recreation.
+     * It names the class that createActs posts to.
      */
     public static CreateActsFragment newInstance(int classId)
     {
         CreateActsFragment createMatsFragment = new CreateActsFragment();
         createMatsFragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putInt("classId", classId);
+        createMatsFragment.setArguments(args);
         return createMatsFragment;
     }
 
@@ -164,5 +168,8 @@ public class CreateActsFragment extends BaseFragment implements CalendarDialog.D
         // This is the only place classActivity is set. onResume and onResponse assume the host is
         // a ClassActivity.
         classActivity = (ClassActivity) getContext();
+        if (getArguments() != null && getArguments().containsKey("classId")) {
+            classId = getArguments().getInt("classId");
+        }
     }
 }
