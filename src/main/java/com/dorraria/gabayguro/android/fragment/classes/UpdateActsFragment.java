@@ -171,7 +171,7 @@ public class UpdateActsFragment extends BaseFragment implements CalendarDialog.D
                 ErrorResponseManger.first(descET, data.errors.description);
                 ErrorResponseManger.first(dobTXT, data.errors.deadline);
                 ErrorResponseManger.first(fileNameTXT, data.errors.file);
-                createBTN.setClickable(false);
+                createBTN.setClickable(true);
             }
         }
     }
