@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,6 +63,9 @@ public class UpdateClassFragment extends BaseFragment implements BSImagePicker.O
     public static UpdateClassFragment newInstance(int classId) {
         UpdateClassFragment fragment = new UpdateClassFragment();
         fragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putInt("classId", classId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -225,11 +230,18 @@ public class UpdateClassFragment extends BaseFragment implements BSImagePicker.O
             // the height.
             int newHeight = (int) (currentBitmapHeight*(set_width / (double)currentBitmapWidth));
             bitmap = Bitmap.createScaledBitmap(bitmap, set_width, newHeight, true);
-            // EXIF is read from uri.getPath() as a file path. If that throws IOException, the
-            // fallback below repeats the scaling without rotation.
-            android.media.ExifInterface ei = new android.media.ExifInterface(uri.getPath());
-            int orientation = ei.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION,
-                    android.media.ExifInterface.ORIENTATION_UNDEFINED);
+            // EXIF is read through the content resolver. If that fails, the bitmap is saved
+            // without rotation.
+            int orientation = android.media.ExifInterface.ORIENTATION_UNDEFINED;
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                if (in != null) {
+                    androidx.exifinterface.media.ExifInterface ei = new androidx.exifinterface.media.ExifInterface(in);
+                    orientation = ei.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION,
+                            android.media.ExifInterface.ORIENTATION_UNDEFINED);
+                }
+            } catch (IOException exifError) {
+                exifError.printStackTrace();
+            }
 
             // Only the three pure rotations are handled. Flipped, normal and undefined
             // orientations keep the bitmap as decoded.
@@ -308,6 +320,10 @@ public class UpdateClassFragment extends BaseFragment implements BSImagePicker.O
                 }
             }
         });
+
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
 
         // The listeners are attached before the load is requested, so the checks made in the
         // ShowClassResponse handler update status and classType.
