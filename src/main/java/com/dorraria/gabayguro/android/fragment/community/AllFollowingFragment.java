@@ -87,11 +87,11 @@ public class AllFollowingFragment extends BaseFragment implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit, including clearing the field, sends a first-page allCourses request
+                // Every edit, including clearing the field, sends a first-page allFollowing request
                 // with the current text as keyword. That request replaces the one onLoadMore pages
                 // through.
                 apiRequest = Community.getDefault()
-                        .allCourses(getContext(), coursesSRL);
+                        .allFollowing(getContext(), coursesSRL);
                 apiRequest.addParameter(communityActivity
                                 .getString(R.string.key_keyword),
                         searchET.getText().toString());
