@@ -114,7 +114,7 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
     /**
      * weekOfYear comes from a separate default-locale Calendar, not from calendar. prev/next must
      * change both together: calendar draws the strip, and weekOfYear is what the server is asked
-     * for. The year sent is always the current year.
+     * for. The year sent is the year that week belongs to.
      */
     private int weekOfYear = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
 
@@ -148,18 +148,31 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
     @OnClick(R.id.nextBTN)
     void nextBTN(){
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
-        weekOfYear++;
-        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        String year = weekYear();
+        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, year);
         apiRequest3.first();
 
     }
     @OnClick(R.id.prevBTN)
     void prevBTN(){
         calendar.add(Calendar.WEEK_OF_MONTH, -1);
-        weekOfYear--;
-        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        String year = weekYear();
+        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, year);
         apiRequest3.first();
 
+    }
+
+    private String weekYear() {
+        Calendar weekCalendar = Calendar.getInstance();
+        weekCalendar.setTimeInMillis(calendar.getTimeInMillis());
+        weekOfYear = weekCalendar.get(Calendar.WEEK_OF_YEAR);
+        int year = weekCalendar.get(Calendar.YEAR);
+        if (weekCalendar.get(Calendar.MONTH) == Calendar.DECEMBER && weekOfYear == 1) {
+            year++;
+        } else if (weekCalendar.get(Calendar.MONTH) == Calendar.JANUARY && weekOfYear > 50) {
+            year--;
+        }
+        return String.valueOf(year);
     }
 
     @OnClick(2131362947)
@@ -360,7 +373,8 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
         apiRequest2 = Announcements.getDefault().allEvents(getContext(), communitySRL);
         apiRequest2.setPerPage(3);
         apiRequest2.first();
-        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        String year = weekYear();
+        apiRequest3 = Announcements.getDefault().allEventsByWeek(getContext(), communitySRL, weekOfYear, year);
         apiRequest3.first();
     }
 
