@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.community;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -348,10 +349,15 @@ public class CourseDetailsFragment extends BaseFragment
                 // RTF file
                 type = "application/rtf";
             }
-            else if(path.contains(".wav") || path.contains(".mp3"))
+            else if(path.contains(".wav"))
             {
                 // WAV audio file
                 type = "audio/x-wav";
+            }
+            else if(path.contains(".mp3"))
+            {
+                // MP3 audio file
+                type = "audio/mpeg";
             }
             else if(path.contains(".gif"))
             {
@@ -374,7 +380,11 @@ public class CourseDetailsFragment extends BaseFragment
             // The context may be an activity or not, so a new task is requested so the viewer can
             // start either way.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            this.getContext().startActivity(intent);
+            try {
+                this.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         }
     }
 
