@@ -97,7 +97,7 @@ public class EssayFragment extends BaseFragment implements ExamEssayRecyclerView
     public void onViewReady() {
         // The host must be an ExamActivity, or this cast throws.
         examActivity = (ExamActivity) getContext();
-        examActivity.setTitle("True or False Exam");
+        examActivity.setTitle("Essay Exam");
         setUpListView();
     }
 
