@@ -116,8 +116,12 @@ public class ExamTest extends AppTest {
     @Test
     public void viewExam() throws Exception {
         ExamActivity screen = examWithList("Quiz 5", R.id.torfRB);
-        rowWithText(view(screen, R.id.examRV), "Quiz 5").performClick();
-        shown(screen, ExamDetailsFragment.class);
+        synchronized (server) {
+            rowWithText(view(screen, R.id.examRV), "Quiz 5").performClick();
+            shown(screen, ExamDetailsFragment.class);
+            // Add before the details arrive (the server holds them) does nothing.
+            click(screen, R.id.addBTN);
+        }
         waitUntil("details", () -> "Quiz 5".equals(text(screen, R.id.nameTXT)));
         assertEquals("Exam Details", screen.getTitle().toString());
         assertEquals("True or False", text(screen, R.id.typeTXT));

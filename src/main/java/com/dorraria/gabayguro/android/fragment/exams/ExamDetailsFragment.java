@@ -63,8 +63,8 @@ public class ExamDetailsFragment extends BaseFragment implements ExamItemRecycle
     private LinearLayoutManager linearLayoutManager;
 
     /**
-     * Set from the details response, or from restored state. It must be non-null before the add,
-     * edit or item-click handlers run, because they call equalsIgnoreCase on it.
+     * Set from the details response, or from restored state. It must be non-null before the edit
+     * or item-click handlers run, because they call equalsIgnoreCase on it.
      */
     @State
     String examType;
@@ -118,6 +118,9 @@ public class ExamDetailsFragment extends BaseFragment implements ExamItemRecycle
     void onAddBTN() {
         // Only "multiple_choice" in any letter case gets the choices dialog. Every other type
         // value falls through to true/false.
+        if (examType == null) {
+            return;
+        }
         if (examType.equalsIgnoreCase("multiple_choice")) {
             ExamChoicesDialog.newInstance(
                     this
