@@ -193,6 +193,7 @@ public class GroupCreateFragment extends BaseFragment implements BSImagePicker.O
                 ImageManager.getFileFromBitmap(getContext(), bitmap, "image1", this);
             } catch (IOException e1) {
                 e1.printStackTrace();
+                ToastMessage.show(getContext(), "Unable to load the selected image.", ToastMessage.Status.FAILED);
             }
         }
     }
