@@ -416,6 +416,7 @@ public class GroupThreadFragment extends BaseFragment implements
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        if(pusher != null) pusher.connect();
     }
 
     @Override
@@ -520,6 +521,9 @@ public class GroupThreadFragment extends BaseFragment implements
             isSending = 0;
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
+            sendingFileTXT.setVisibility(View.GONE);
+            isSending = 0;
         }
     }
 
@@ -542,6 +546,9 @@ public class GroupThreadFragment extends BaseFragment implements
             isSending = 0;
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
+            sendingFileTXT.setVisibility(View.GONE);
+            isSending = 0;
         }
     }
 
