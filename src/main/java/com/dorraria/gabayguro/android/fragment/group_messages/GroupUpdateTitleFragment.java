@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.group_messages;
 
+import android.os.Bundle;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -26,12 +27,16 @@ public class GroupUpdateTitleFragment extends BaseFragment {
   int groupId;
 
   /**
-   * title and groupId are plain fields, not Bundle arguments, so they exist only on this instance.
+   * title and groupId are also kept as Bundle arguments so they survive the fragment being recreated.
    */
   public static GroupUpdateTitleFragment newInstance(String title, int groupId){
     GroupUpdateTitleFragment groupUpdateTitleFragment = new GroupUpdateTitleFragment();
     groupUpdateTitleFragment.title = title;
     groupUpdateTitleFragment.groupId = groupId;
+    Bundle args = new Bundle();
+    args.putString("title", title);
+    args.putInt("groupId", groupId);
+    groupUpdateTitleFragment.setArguments(args);
     return groupUpdateTitleFragment;
   }
 
@@ -69,6 +74,10 @@ public class GroupUpdateTitleFragment extends BaseFragment {
   public void onViewReady() {
     // Assumes the host is GroupMessageActivity. Any other host fails with ClassCastException.
     groupMessageActivity = (GroupMessageActivity) getContext();
+    if (getArguments() != null){
+      title = getArguments().getString("title");
+      groupId = getArguments().getInt("groupId");
+    }
     nameET.setText(title);
   }
 
