@@ -189,7 +189,7 @@ public class LoginFragment extends BaseFragment implements PrivacyDialog.Callbac
                 ToastMessage.show(getContext(), singleTransformer.msg, ToastMessage.Status.FAILED);
             }
         } catch (Exception e) {
-
+            ToastMessage.show(getContext(), "Login Failed", ToastMessage.Status.FAILED);
         }
     }
 
