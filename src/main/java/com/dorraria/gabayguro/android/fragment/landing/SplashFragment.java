@@ -140,6 +140,14 @@ public class SplashFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if(handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewReady() {
         // onResume uses landingActivity, so this must run before the first onResume.
         landingActivity = (LandingActivity) getContext();
@@ -159,7 +167,8 @@ public class SplashFragment extends BaseFragment {
 
     /**
      * new Handler() binds to the calling thread's looper, so this must be called from a thread
-     * that has one. The main screen opens after 3000 ms.
+     * that has one. After 3000 ms the main screen opens for a logged-in user, the login screen for
+     * anyone else.
      */
     public void openLoginFragment() {
 
@@ -172,12 +181,10 @@ public class SplashFragment extends BaseFragment {
                 landingActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        landingActivity.startMainActivity("home");
-
                         if(UserData.isLogin()) {
                             landingActivity.startMainActivity("home");
                         } else {
-                            landingActivity.startMainActivity("home");
+                            landingActivity.openLoginFragment();
                         }
                     }
                 });
