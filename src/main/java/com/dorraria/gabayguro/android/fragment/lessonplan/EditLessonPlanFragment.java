@@ -57,7 +57,9 @@ public class EditLessonPlanFragment extends BaseFragment {
     private SubjectAdapters subjectAdapters;
     @State
     String subject;
+    @State
     int lessonPlanId;
+    private boolean planLoaded;
 
     public EditLessonPlanFragment() {
     }
@@ -148,6 +150,7 @@ public class EditLessonPlanFragment extends BaseFragment {
     public void onViewReady() {
         lessonPlanActivity = (LessonPlanActivity) getContext();
         lessonPlanActivity.setTitle("Update Lesson Plan");
+        planLoaded = false;
         // The grade adapter has to be set before the plan arrives, because gradeDisplay selects by
         // position in it.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(lessonPlanActivity, R.array.grade_lvl, R.layout.simple_spinner_item);
@@ -186,9 +189,11 @@ public class EditLessonPlanFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the plan on every resume. This refills the text fields and replaces any edits
-        // that were not yet sent.
-        Lesson.getDefault().showLessonPlan(getContext(), null, lessonPlanId);
+        // Loads the plan until it has been shown in this view, so edits that were not yet sent
+        // are kept when the screen resumes.
+        if (!planLoaded) {
+            Lesson.getDefault().showLessonPlan(getContext(), null, lessonPlanId);
+        }
     }
 
     @Override
@@ -243,6 +248,7 @@ public class EditLessonPlanFragment extends BaseFragment {
             // The subject list is requested only once a plan has loaded, and subject is assigned
             // from the plan in this same handler, so the subject reply can find it.
             General.getDefault().subjectList(getContext());
+            planLoaded = true;
             nameET.setText(transformer.data.title);
             subject = transformer.data.subject;
             objectiveET.setText(transformer.data.objective);
