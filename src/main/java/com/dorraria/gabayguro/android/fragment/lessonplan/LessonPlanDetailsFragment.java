@@ -50,10 +50,13 @@ public class LessonPlanDetailsFragment extends BaseFragment implements DownloadF
     }
 
     /**
-     * downloadFileManager2 exists only after a successful ShowResponse, so this relies on the
-     * details having loaded first.
+     * downloadFileManager2 exists only after a successful ShowResponse, so clicks before the
+     * details have loaded are ignored.
      */
     @OnClick(R.id.convertBTN) void setConvertBTN() {
+        if (downloadFileManager2 == null) {
+            return;
+        }
         downloadFile();
     }
 
