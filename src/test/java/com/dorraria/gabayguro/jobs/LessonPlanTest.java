@@ -196,6 +196,17 @@ public class LessonPlanTest extends AppTest {
     }
 
     @Test
+    public void scrollingToTheEndOfTheListLoadsTheNextPage() {
+        String me = newTeacher();
+        String token = api(null, "api/auth/login", "username", me, "password", "secret123").get("token").getAsString();
+        for (int i = 1; i <= 21; i++)
+            api(token, "api/teacher/lesson/create", "title", "Plan " + i, "objective", "O.", "procedure", "P.", "learning_content", "C.", "learning_resources", "R.");
+        LessonPlanActivity lessons = openLessonMaker(logIn(me));
+        ((RecyclerView) lessons.findViewById(R.id.classesRV)).scrollToPosition(19);
+        waitUntil("the page after the first 20", () -> rows(lessons) == 21);
+    }
+
+    @Test
     public void createAndEditWithEmptyFieldsShowTheServersFieldErrors() {
         LessonPlanActivity lessons = openLessonMaker(logIn(newTeacher()));
         click(lessons, R.id.createBTN);
@@ -484,10 +495,16 @@ public class LessonPlanTest extends AppTest {
         OfflineActivity upload = follow(OfflineActivity.class);
         shown(upload, com.dorraria.gabayguro.android.fragment.offline.LessonPlanFragment.class);
         assertEquals("Upload all lesson plan (2)", text(upload, R.id.lessonLBL));
-        click(upload, R.id.createBTN);
+        // A second tap while the first uploads are on their way (the server holds them) sends nothing more.
+        synchronized (server) {
+            click(upload, R.id.createBTN);
+            click(upload, R.id.createBTN);
+        }
         waitUntil("both plans on the server and the screen left", () -> serverPlans().size() == 2 && upload.isFinishing());
         waitForToast("Lesson plan created.");
+        settle();
         assertEquals(0, stored().size());
+        assertEquals(2, serverPlans().size());
 
         LessonPlanActivity again = openLessonMaker(main);
         row(again, "Plants");

@@ -125,6 +125,7 @@ public class LessonPlanFragment extends BaseFragment implements LessonPlanRecycl
         endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager, this);
         scholarRV.setLayoutManager(linearLayoutManager);
         scholarRV.setAdapter(lessonPlanRecyclerViewAdapter);
+        scholarRV.addOnScrollListener(endlessRecyclerViewScrollListener);
         lessonPlanRecyclerViewAdapter.setClickListener(this);
     }
 
