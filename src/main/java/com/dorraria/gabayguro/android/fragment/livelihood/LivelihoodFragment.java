@@ -76,6 +76,8 @@ public class LivelihoodFragment extends BaseFragment implements LivelihoodRecycl
 
         this.endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(this.gridLayoutManager, this);
 
+        this.livelihoodRV.addOnScrollListener(this.endlessRecyclerViewScrollListener);
+
         this.livelihoodRV.setAdapter(this.livelihoodRecyclerViewAdapter);
 
         this.livelihoodRecyclerViewAdapter.setClickListener(this);
