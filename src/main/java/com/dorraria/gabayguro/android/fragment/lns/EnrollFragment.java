@@ -59,7 +59,7 @@ public class EnrollFragment extends BaseFragment implements View.OnClickListener
 
         Log.d("RESULT", "COURSE RESPONSE : " + json);
 
-        SingleTransformer transformer = (SingleTransformer) response.getData(CollectionTransformer.class);
+        SingleTransformer transformer = (SingleTransformer) response.getData(SingleTransformer.class);
 
         // Enrolled and approved goes to the welcome screen. Pending disables the button with a
         // notice. Any other combination leaves the button enabled.
