@@ -50,7 +50,7 @@ public class WelcomeLNSFragment extends BaseFragment implements View.OnClickList
 
         Log.d("RESULT", "COURSE RESPONSE : "+new Gson().toJson(response));
 
-        SingleTransformer<LNSStatusModel> collectionTransformer = (SingleTransformer<LNSStatusModel>) response.getData(CollectionTransformer.class);
+        SingleTransformer<LNSStatusModel> collectionTransformer = (SingleTransformer<LNSStatusModel>) response.getData(SingleTransformer.class);
 
         // Continue is disabled only when status equals "pending", ignoring case. Any other status
         // enables it, whatever isEnrolled holds. data, isEnrolled and status must all be non-null.
