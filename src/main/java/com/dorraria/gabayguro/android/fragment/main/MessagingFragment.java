@@ -187,6 +187,9 @@ public class MessagingFragment extends BaseFragment implements SwipeRefreshLayou
         // Each resume reloads the first page and opens a realtime channel for the current user.
         // User 42 gives "conversation.42".
         refreshList();
+        if (pusher != null) {
+            pusher.disconnect();
+        }
         setupPusher("conversation"+"."+ UserData.getUserModel().userId);
     }
 
@@ -200,8 +203,10 @@ public class MessagingFragment extends BaseFragment implements SwipeRefreshLayou
     }
     @Override public void onStop() {
         EventBus.getDefault().unregister(this);
-        // Relies on pusher having been set in onResume.
-        pusher.disconnect();
+        // pusher is only set once onResume has run.
+        if (pusher != null) {
+            pusher.disconnect();
+        }
         super.onStop();
     }
 
