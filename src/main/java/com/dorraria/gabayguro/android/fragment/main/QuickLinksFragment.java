@@ -44,8 +44,8 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
     private PortalsRecyclerViewAdapter portalRecyclerViewAdapter;
     public QuickLinksActivity activity;
     /**
-     * Static and written by newInstance, so it is shared by every instance. The latest newInstance
-     * call decides the mode of any instance whose view is created afterwards.
+     * Static and written by newInstance, so it is shared by every instance. Each instance reads its
+     * mode from its own arguments; this field is only used when an instance has none.
      */
     public static String selectedType;
     private FirebaseAnalytics firebaseAnalytics;
@@ -117,7 +117,11 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
     }
     public static QuickLinksFragment newInstance(String type) {
         selectedType = type;
-        return new QuickLinksFragment();
+        QuickLinksFragment fragment = new QuickLinksFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void setUpListView(){
@@ -255,7 +259,7 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
 
     @Subscribe
     public void onResponse(LNS.CheckStatusResponse response){
-        SingleTransformer collectionTransformer = (SingleTransformer) response.getData(CollectionTransformer.class);
+        SingleTransformer collectionTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
         // Only "enrolled" together with "approved" opens the welcome screen. Any other combination
         // goes to enrollment.
         if(((LNSStatusModel)collectionTransformer.data).isEnrolled.equalsIgnoreCase("enrolled") && ((LNSStatusModel)collectionTransformer.data).status.equalsIgnoreCase("approved")){
@@ -288,7 +292,8 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
         // The host must be a QuickLinksActivity, or this cast throws.
         activity = (QuickLinksActivity) getContext();
         activity.setTitle("Quick Links");
-        if(Objects.equals(selectedType, "quick_links")){
+        String type = getArguments() != null ? getArguments().getString("type", selectedType) : selectedType;
+        if(Objects.equals(type, "quick_links")){
             setUpListView();
         }else{
             // Portals are requested 30 per page, starting from the first page. Results arrive
