@@ -125,7 +125,8 @@ public class SearchUserFragment extends BaseFragment implements SwipeRefreshLayo
     public void onResponse(Chat.SearchUserResponse response) {
 
         CollectionTransformer arrayData = response.getData(CollectionTransformer.class);
-        // When status is false the views are left exactly as they were.
+        progressBar2.setVisibility(View.GONE);
+        // When status is false the other views are left exactly as they were.
         if (arrayData.status) {
             shimmerFL.setVisibility(View.GONE);
             nestedSV.setVisibility(View.VISIBLE);
