@@ -111,6 +111,12 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The controller that runs this activity, to move it through its lifecycle as the system would. */
+    protected ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> controller : controllers) if (controller.get() == activity) return controller;
+        throw new AssertionError("not launched here: " + activity);
+    }
+
     /** Starts the app from the launcher. */
     protected LandingActivity startApp() {
         return launch(LandingActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -256,6 +256,15 @@ public class MessagingTest extends AppTest {
         as(first, "api/chat/create", "user_id", to, "content", "Hello?");
         waitRows(messages, 3);
         assertEquals("Hello?", rowText(messages, 0, R.id.messageTXT));
+
+        // The user leaves the app and comes back: the open thread listens again.
+        controllerOf(chat).pause().stop();
+        waitUntil("thread stopped listening", () -> !server.subscribed("chat." + chatId));
+        controllerOf(chat).restart().resume();
+        waitUntil("thread listening again", () -> server.subscribed("chat." + chatId));
+        as(first, "api/chat/create", "user_id", to, "content", "Still there?");
+        waitRows(messages, 4);
+        assertEquals("Still there?", rowText(messages, 0, R.id.messageTXT));
     }
 
     private String teacher(String fname) {

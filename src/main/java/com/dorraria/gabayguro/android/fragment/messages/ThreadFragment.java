@@ -100,8 +100,8 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
     TextView sendingFileTXT;
 
     /**
-     * Set to 1 while a file upload is in flight and back to 0 when a file-send response reports
-     * success. The file and image buttons refuse to open a picker while it is 1.
+     * Set to 1 while a file upload is in flight and back to 0 when a file-send response arrives.
+     * The file and image buttons refuse to open a picker while it is 1.
      */
     private int isSending = 0;
 
@@ -472,6 +472,9 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         } else {
 
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
+            sendingFileTXT.setVisibility(View.GONE);
+            isSending = 0;
         }
     }
 
@@ -494,6 +497,9 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         } else {
 
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
+            sendBTN.setEnabled(true);
+            sendingFileTXT.setVisibility(View.GONE);
+            isSending = 0;
         }
     }
 
@@ -584,6 +590,9 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         // Responses are only received between onStart and onStop. A response that arrives while
         // stopped is not applied to this fragment.
         EventBus.getDefault().register(this);
+        if (pusher != null) {
+            pusher.connect();
+        }
     }
 
     @Override
