@@ -464,8 +464,9 @@ public class LessonPlanTest extends AppTest {
     public void refusedUploadKeepsTheOfflinePlan() {
         MainActivity main = logIn(newTeacher());
         offline();
+        // A plan stored with an empty objective, which the form itself no longer saves.
+        LessonPlanRealmModel.addLessonPlan(LessonPlanRealmModel.getNextID(), "Fractions", "Mathematics", "Grade 5", "", "Model.", "Content.", "Strips.");
         OfflineActivity off = openOfflineLessonMaker(main);
-        createOffline(off, "Mathematics", "Grade 5", "Fractions", "   ", "Model.", "Content.", "Strips.");
         reconnect();
 
         row(off, "Fractions").performClick();

@@ -36,6 +36,8 @@ public class CreateLessonPlanFragment extends BaseFragment{
     @BindView(R.id.spinner) Spinner spinner;
 
     private OfflineActivity lessonPlanActivity;
+    private android.os.Handler saveHandler;
+    private ProgressDialog saveProgress;
 
     /**
      * Returns the selected grade label unchanged when it is one of the listed levels, and "" for
@@ -114,9 +116,9 @@ public class CreateLessonPlanFragment extends BaseFragment{
 
     @OnClick(R.id.createBTN)
     void createBTN() {
-        // The check runs on untrimmed text. A field holding only spaces passes here and is then
-        // stored empty after the trim in saveData.
-        if(nameET.getText().toString().isEmpty() || objectiveET.getText().toString().isEmpty() || procedureET.getText().toString().isEmpty()  ||  learningContentET.getText().toString().isEmpty() || learningResourcesET.getText().toString().isEmpty() ){
+        // The check runs on trimmed text, matching the trim in saveData, so a field holding only
+        // spaces is rejected here.
+        if(nameET.getText().toString().trim().isEmpty() || objectiveET.getText().toString().trim().isEmpty() || procedureET.getText().toString().trim().isEmpty()  ||  learningContentET.getText().toString().trim().isEmpty() || learningResourcesET.getText().toString().trim().isEmpty() ){
             ToastMessage.show(getContext(), "Please fill up all fields.", ToastMessage.Status.FAILED);
             return;
         }
@@ -149,6 +151,13 @@ public class CreateLessonPlanFragment extends BaseFragment{
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (saveHandler != null) saveHandler.removeCallbacksAndMessages(null);
+        if (saveProgress != null && saveProgress.isShowing()) saveProgress.dismiss();
+        super.onDestroyView();
     }
 
     @Override
@@ -204,10 +213,12 @@ public class CreateLessonPlanFragment extends BaseFragment{
     public void updateNotice() {
         // The record is already written by this point. The progress dialog only holds the screen.
         final ProgressDialog progress = ProgressDialog.show(((getContext())), "", "Saving...");
+        saveProgress = progress;
 
         // The no-arg Handler binds to the calling thread's looper, which is the main thread here
         // because this runs from a dialog click.
         final android.os.Handler handler = new android.os.Handler();
+        saveHandler = handler;
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
