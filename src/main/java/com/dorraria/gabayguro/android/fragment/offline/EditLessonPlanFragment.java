@@ -42,6 +42,10 @@ public class EditLessonPlanFragment extends BaseFragment {
 
     private OfflineLessonPlanModel offlineLessonPlanModel;
 
+    private android.os.Handler updateHandler;
+    private Runnable updateRunnable;
+    private ProgressDialog updateProgress;
+
     /**
      * Returns the selected label unchanged for a listed level and "" for any other label, so the
      * grade array and these cases must stay in step.
@@ -214,6 +218,17 @@ public class EditLessonPlanFragment extends BaseFragment {
         super.onStop();
     }
 
+    @Override
+    public void onDetach() {
+        if (updateHandler != null) {
+            updateHandler.removeCallbacks(updateRunnable);
+        }
+        if (updateProgress != null && updateProgress.isShowing()) {
+            updateProgress.dismiss();
+        }
+        super.onDetach();
+    }
+
 
     @Override
     public void onViewReady() {
@@ -332,6 +347,7 @@ public class EditLessonPlanFragment extends BaseFragment {
 
     public void updateNotice() {
         final ProgressDialog progress = ProgressDialog.show(((getContext())), "", "Updating...");
+        updateProgress = progress;
 
         // The no-arg Handler binds to the calling thread's looper, which is the main thread when
         // this runs from the dialog click.
@@ -347,6 +363,8 @@ public class EditLessonPlanFragment extends BaseFragment {
         // The update is already written. The 2000 ms delay only keeps the progress dialog up
         // before the toast and the back navigation.
         handler.postDelayed(runnable, 2000);
+        updateHandler = handler;
+        updateRunnable = runnable;
     }
 
 }
