@@ -56,6 +56,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
 
     private LinearLayoutManager linearLayoutManager;
     private OfflineActivity offlineActivity;
+    private int pendingUploads;
 
     private OfflineLessonPlanRecyclerViewAdapter lessonPlanRecyclerViewAdapter;
 
@@ -150,6 +151,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
     @Override
     public void onStop() {
         EventBus.getDefault().unregister(this);
+        pendingUploads = 0;
         super.onStop();
     }
 
@@ -160,12 +162,14 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
     @Subscribe
     public void onResponse(Lesson.ShowResponse response) {
         SingleTransformer transformer = response.getData(SingleTransformer.class);
+        if (pendingUploads > 0) pendingUploads--;
 
         if (transformer.status) {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.SUCCESS);
             // Assumes the success payload of this response is a LessonPlanModel.
             LessonPlanModel lessonPlanModel = (LessonPlanModel) transformer.data;
             LessonPlanRealmModel.deleteByTitle(lessonPlanModel.title);
+            onResume();
             if (LessonPlanRealmModel.getAll().size() == 0) offlineActivity.onBackPressed();
         } else {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.FAILED);
@@ -192,6 +196,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
         } else {
             scholarRV.setVisibility(View.GONE);
             placeholder2.setVisibility(View.VISIBLE);
+            lessonLBL.setText("Create Lesson Plan");
         }
     }
 
@@ -201,6 +206,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
      * store sends nothing.
      */
     private void uploadAllLessonPlan() {
+        if (pendingUploads > 0) return;
 
         for(OfflineLessonPlanModel lesson : getLessons()) {
             APIRequest request = Lesson.getDefault().createLessonPlan(getContext());
@@ -211,6 +217,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
                     .addParameter(offlineActivity.getString(R.string.keys_lesson_procedure), lesson.procedure)
                     .addParameter(offlineActivity.getString(R.string.keys_lesson_learning_content), lesson.learningContent)
                     .addParameter(offlineActivity.getString(R.string.keys_lesson_learning_resources), lesson.learningResources);
+            pendingUploads++;
             request.execute();
         }
 
@@ -218,7 +225,7 @@ public class LessonPlanFragment extends BaseFragment implements OfflineLessonPla
 
     @OnClick(R.id.createBTN)
     void createBTNClicked() {
-        if(offlineActivity.isNetworkAvailable()) {
+        if(offlineActivity.isNetworkAvailable() && LessonPlanRealmModel.getAll().size() != 0) {
             uploadAllLessonPlan();
         } else offlineActivity.openCreateLessonPlanFragment();
     }
