@@ -99,8 +99,8 @@ public class BadgeFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Subscribe
     public void onResponse(Badges.AllBadgeResponse response) {
         CollectionTransformer collectionTransformer = response.getData(CollectionTransformer.class);
-        // On a failed status nothing changes, so the shimmer and the load-more spinner stay as
-        // they were.
+        // On a failed status the list stays as it was, and the shimmer and the load-more spinner
+        // are hidden.
         if (collectionTransformer.status) {
             // Next-page responses append. Any other response replaces the list and resets the
             // scroll listener so paging starts over.
@@ -120,6 +120,13 @@ public class BadgeFragment extends BaseFragment implements SwipeRefreshLayout.On
                 noMessageTXT.setVisibility(View.VISIBLE);
             } else {
                 noMessageTXT.setVisibility(View.GONE);
+            }
+        } else {
+            shimmerFL.setVisibility(View.GONE);
+            nestedSV.setVisibility(View.VISIBLE);
+            progressBar2.setVisibility(View.GONE);
+            if(badgeRecyclerViewAdapter.getItemCount() == 0) {
+                noMessageTXT.setVisibility(View.VISIBLE);
             }
         }
     }
