@@ -2,7 +2,6 @@ package com.dorraria.gabayguro.android.fragment.profile;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
@@ -12,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.exifinterface.media.ExifInterface;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,7 +35,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Objects;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -397,13 +397,15 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
             int dstHeight = ((int) (Height * ratio));
             Bitmap roundImass = Bitmap.createScaledBitmap(inImass, dstWidth, dstHeight, true);
 
-            String pp = uri.getPath();
-            // A null path throws NullPointerException here, which the IOException retry below does
-            // not catch.
-            String filePath = Objects.requireNonNull(pp);
-            // The EXIF orientation is read from the Uri path as a file path, so this only works
-            // when that path names a readable file.
-            ExifInterface ei = new ExifInterface(filePath);
+            // The EXIF orientation is read from the Uri's content stream, so content provider
+            // Uris work as well as file Uris.
+            InputStream exifIn = this.getContext().getContentResolver().openInputStream(uri);
+            ExifInterface ei;
+            try {
+                ei = new ExifInterface(exifIn);
+            } finally {
+                exifIn.close();
+            }
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);
 
@@ -638,9 +640,11 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
             Auth.getDefault().update_avatar(getContext(), file);
             // The preview shows the local file at once, whatever the upload's result turns out to
             // be.
+            Picasso.with(getContext()).invalidate(file);
             Picasso.with(getContext()).load(file).fit().centerCrop().into(profileIMG);
         } else {
             Auth.getDefault().update_banner(getContext(), file);
+            Picasso.with(getContext()).invalidate(file);
             Picasso.with(getContext()).load(file).fit().centerCrop().into(bannerIV);
         }
     }
