@@ -2,7 +2,7 @@ package com.dorraria.gabayguro.android.fragment.profile;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
@@ -35,6 +35,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -327,11 +328,18 @@ public class UpdateProfileFragment extends BaseFragment implements BSImagePicker
                 // newHeight wide and 512 tall, e.g. 1024x768 becomes 384x512.
                 Bitmap resized = Bitmap.createScaledBitmap(bitmap,
                         512, newHeight, true);
-                // The file path from the content Uri feeds ExifInterface, and that path may not be
-                // a readable file, so this line throwing IOException sends control to the catch
-                // below.
-                int orientation = new ExifInterface(uri.getPath())
-                        .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                // The content Uri's stream feeds ExifInterface, and a read that throws IOException
+                // sends control to the catch below.
+                InputStream exifStream = getContext().getContentResolver().openInputStream(uri);
+                int orientation;
+                try {
+                    orientation = new ExifInterface(exifStream)
+                            .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                } finally {
+                    if (exifStream != null) {
+                        exifStream.close();
+                    }
+                }
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
                         resized = rotateImage(resized, 90);
@@ -377,6 +385,7 @@ public class UpdateProfileFragment extends BaseFragment implements BSImagePicker
                 ImageManager.getFileFromBitmap(getContext(), resized, "image1", this);
             } catch (IOException e1) {
                 e1.printStackTrace();
+                ToastMessage.show(getContext(), "Unable to load the selected image.", ToastMessage.Status.FAILED);
             }
         }
     }
