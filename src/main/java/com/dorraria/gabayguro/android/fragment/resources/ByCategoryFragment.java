@@ -192,7 +192,7 @@ public class ByCategoryFragment extends BaseFragment implements
                 if (searchBTN.getText().toString().length()>=3) {
                     if (category.equalsIgnoreCase("all")) apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, "", searchBTN.getText().toString());
                     else apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, category, searchBTN.getText().toString());
-                }else if (searchBTN.getText().toString().isEmpty()){
+                }else{
                     apiRequest = Resources.getDefault().allResources(getContext(), resourcesSRL, category.equalsIgnoreCase("all") ? "" : category, "");
                 }
                 apiRequest.setPerPage(10);
