@@ -17,6 +17,7 @@ import com.dorraria.gabayguro.android.adapter.RedeemedRecyclerViewAdapter;
 import com.dorraria.gabayguro.data.model.api.RedeemedModel;
 import com.dorraria.gabayguro.server.request.Resources;
 import com.dorraria.gabayguro.vendor.android.base.BaseFragment;
+import com.dorraria.gabayguro.vendor.android.java.ToastMessage;
 import com.dorraria.gabayguro.vendor.android.java.EndlessRecyclerViewScrollListener;
 import com.dorraria.gabayguro.vendor.server.request.APIRequest;
 import com.dorraria.gabayguro.vendor.server.transformer.CollectionTransformer;
@@ -83,7 +84,7 @@ public class RedeemedFragment extends BaseFragment implements
     @Override
     public void onLoadMore(int page, int totalItemsCount) {
         // Page is shifted by one before fetching, e.g. page 1 requests page 2. The footer spinner
-        // then stays visible until a successful response hides it.
+        // then stays visible until a response hides it.
         apiRequest.setPage(page + 1);
         apiRequest.nextPage();
         progressBar2.setVisibility(View.VISIBLE);
@@ -105,12 +106,14 @@ public class RedeemedFragment extends BaseFragment implements
                 redeemedRecyclerViewAdapter.setNewData(collectionTransformer.data);
                 endlessRecyclerViewScrollListener.reset();
             }
-            // The spinner, shimmer and empty message change only on a successful response; after a
-            // failure they keep their previous state.
-            progressBar2.setVisibility(View.GONE);
-            shimmerFL.setVisibility(View.GONE);
-            noMessageTXT.setVisibility(redeemedRecyclerViewAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        } else {
+            ToastMessage.show(getContext(), collectionTransformer.msg, ToastMessage.Status.FAILED);
         }
+        // The spinner, shimmer and empty message are updated after every response, successful
+        // or not.
+        progressBar2.setVisibility(View.GONE);
+        shimmerFL.setVisibility(View.GONE);
+        noMessageTXT.setVisibility(redeemedRecyclerViewAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
