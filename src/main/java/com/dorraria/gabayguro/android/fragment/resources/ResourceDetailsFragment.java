@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.resources;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,12 +47,15 @@ public class ResourceDetailsFragment extends BaseFragment implements View.OnClic
     public static final String TAG = ResourceDetailsFragment.class.getName();
 
     /**
-     * The id goes straight into a field, not into arguments. The details request and the redeem
-     * request both read it.
+     * The id goes into a field and into arguments, so it survives recreation. The details request
+     * and the redeem request both read it.
      */
     public static ResourceDetailsFragment newInstance(int id) {
         ResourceDetailsFragment detailsFragment = new ResourceDetailsFragment();
         detailsFragment.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        detailsFragment.setArguments(args);
         return detailsFragment;
     }
 
@@ -122,6 +126,7 @@ public class ResourceDetailsFragment extends BaseFragment implements View.OnClic
         this.resourcesActivity = (ResourcesActivity) getContext();
         this.resourcesActivity.setTitle("Details");
         // The request goes out only after the views are bound, so onResponse can write into them.
+        this.id = getArguments().getInt("id");
         Resources.getDefault().details(getContext(), this.id);
     }
 
