@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.scholarship;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -29,7 +30,11 @@ public class ApplictionDetailsFragment extends BaseFragment {
   private int id;
   public static ApplictionDetailsFragment newInstance(int id) {
     ApplictionDetailsFragment classFragment = new ApplictionDetailsFragment();
-    // The id is kept in a plain field, and both the load request and the cancel request send it.
+    // The id is kept in the fragment arguments and copied into a field, and both the load request
+    // and the cancel request send it.
+    Bundle args = new Bundle();
+    args.putInt("id", id);
+    classFragment.setArguments(args);
     classFragment.id = id;
     return classFragment;
   }
@@ -57,6 +62,7 @@ public class ApplictionDetailsFragment extends BaseFragment {
   @Override public void onViewReady() {
     // onResume uses mainActivity, so this assignment has to happen before the title is set.
     mainActivity = (ScholarshipActivity) getContext();
+    id = getArguments().getInt("id");
     Scholarship.getDefault().showApplication(getContext(),null,id);
 
   }
@@ -91,12 +97,12 @@ public class ApplictionDetailsFragment extends BaseFragment {
       }else{
         cancelBTN.setVisibility(View.VISIBLE);
       }
-      // The name parts are joined with single spaces. An empty middle name or suffix leaves extra
-      // spaces, as in "Ana  Cruz ", and a null part is printed as "null".
+      // The name parts are joined with single spaces. An empty or null middle name or suffix leaves
+      // extra spaces, as in "Ana  Cruz ".
       studentNameTXT.setText(scholarSiTransformer.data.student.data.get(0).fname + " "
-                                        + scholarSiTransformer.data.student.data.get(0).mname
+                                        + (scholarSiTransformer.data.student.data.get(0).mname != null ? scholarSiTransformer.data.student.data.get(0).mname : "")
                                         + " " + scholarSiTransformer.data.student.data.get(0).lname
-                                        + " " + scholarSiTransformer.data.student.data.get(0).suffix  );
+                                        + " " + (scholarSiTransformer.data.student.data.get(0).suffix != null ? scholarSiTransformer.data.student.data.get(0).suffix : "")  );
       
     }else{
       Toast.makeText(getContext(), scholarSiTransformer.msg, Toast.LENGTH_SHORT).show();
