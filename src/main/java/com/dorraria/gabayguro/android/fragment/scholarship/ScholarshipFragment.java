@@ -108,6 +108,7 @@ public class ScholarshipFragment extends BaseFragment implements ApplicationRecy
         new EndlessRecyclerViewScrollListener(linearLayoutManager, this);
     scholarRV.setLayoutManager(linearLayoutManager);
     scholarRV.setAdapter(classRecyclerViewAdapter);
+    scholarRV.addOnScrollListener(endlessRecyclerViewScrollListener);
     classRecyclerViewAdapter.setClickListener(this);
   }
 
