@@ -59,6 +59,7 @@ public class BillerCategoryFragment extends BaseFragment implements LivelihoodRe
         gridLayoutManager = new GridLayoutManager(getContext(),2);
         livelihoodRV.setLayoutManager(gridLayoutManager);
         endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager, this);
+        livelihoodRV.addOnScrollListener(endlessRecyclerViewScrollListener);
         livelihoodRV.setAdapter(livelihoodRecyclerViewAdapter);
         livelihoodRecyclerViewAdapter.setClickListener(this);
     }
