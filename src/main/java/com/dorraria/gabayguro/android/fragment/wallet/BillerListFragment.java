@@ -59,6 +59,8 @@ public class BillerListFragment extends BaseFragment implements LivelihoodRecycl
         gridLayoutManager = new GridLayoutManager(getContext(),2);
         livelihoodRV.setLayoutManager(gridLayoutManager);
         endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager, this);
+        livelihoodRV.addOnScrollListener(endlessRecyclerViewScrollListener);
+        livelihoodSRL.setOnRefreshListener(this);
         livelihoodRV.setAdapter(livelihoodRecyclerViewAdapter);
         livelihoodRecyclerViewAdapter.setClickListener(this);
     }
