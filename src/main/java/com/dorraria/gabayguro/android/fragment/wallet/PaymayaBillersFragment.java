@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.wallet;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -43,6 +44,10 @@ public class PaymayaBillersFragment extends BaseFragment {
         PaymayaBillersFragment fragment = new PaymayaBillersFragment();
         fragment.title = title;
         fragment.slug = slug;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("slug", slug);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,6 +59,8 @@ public class PaymayaBillersFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         walletActivity = (WalletActivity) getContext();
+        title = getArguments().getString("title");
+        slug = getArguments().getString("slug");
         walletActivity.setTitle(title);
         billersLV.setOnItemClickListener((parent, view, position, id) ->
                 walletActivity.openPaybillsFragemnt(billers.get(position).slug, billers.get(position).name));
