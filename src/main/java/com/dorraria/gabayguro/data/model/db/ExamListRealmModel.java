@@ -219,18 +219,18 @@ public class ExamListRealmModel extends RealmObject
      * The empty deleted_at is what every lookup here treats as live.
      */
     public void timestamp() {
-        String dateTime = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+        String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         realmSet$created_at(dateTime);
         realmSet$updated_at(dateTime);
         realmSet$deleted_at("");
     }
 
     public void updatedAt() {
-        realmSet$updated_at(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+        realmSet$updated_at(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
     public void deletedAt() {
-        realmSet$deleted_at(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+        realmSet$deleted_at(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
     @Override
