@@ -108,7 +108,7 @@ public class LessonPlanRealmModel extends RealmObject
     // ====================================================
 
     public void timestamp(){
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String now = simpleDate.format(new Date());
         this.created_at = now;
         this.updated_at = now;
@@ -117,14 +117,14 @@ public class LessonPlanRealmModel extends RealmObject
     }
 
     public void updatedAt(){
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         this.updated_at = simpleDate.format(new Date());
     }
 
     public void deletedAt(){
         // Any non-empty value counts as deleted, because the finders match only deleted_at equal
         // to "".
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         this.deleted_at = simpleDate.format(new Date());
     }
 
