@@ -3856,7 +3856,6 @@ public class Paybills {
                 .addParameter(context.getString(R.string.CustomerAddress), customerAddress)
                 .addParameter(context.getString(R.string.NoOfPolicy), noOfPolicy)
                 .addParameter(context.getString(R.string.ApplicableMonths), applicableMonths)
-                .addParameter(context.getString(R.string.NoOfPolicy), noOfPolicy)
                 .addParameter(context.getString(R.string.MedReim), medReim)
                 .addParameter(context.getString(R.string.keys_account_number), accountNumber)
                 .showDefaultProgressDialog("Processing")
