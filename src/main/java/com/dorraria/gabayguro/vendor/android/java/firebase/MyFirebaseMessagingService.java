@@ -23,6 +23,7 @@ import com.dorraria.gabayguro.data.preference.UserData;
 import com.dorraria.gabayguro.vendor.android.base.RouteManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -53,8 +54,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             Data.setSharedPreferences(getBaseContext());
-            Intent default_intent = getDefaultIntent(fcmData);
-            showNotification(default_intent, fcmData);
 
             Intent notificationIntent = null;
 
@@ -170,9 +169,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 url = new URL(fcmData.image);
 
                 final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                return BitmapFactory.decodeStream(connection.getInputStream());
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream input = connection.getInputStream();
+                    try {
+                        return BitmapFactory.decodeStream(input);
+                    } finally {
+                        try {
+                            input.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
                 return null;
