@@ -357,6 +357,7 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
     public void onViewReady() {
         // The host must be a CommunityActivity, or this cast throws.
         activity = (CommunityActivity) getContext();
+        communitySRL.setOnRefreshListener(this);
 
         setupAnnouncementsList();
         setupEventsList();

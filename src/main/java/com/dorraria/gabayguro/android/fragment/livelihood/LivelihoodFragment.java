@@ -78,6 +78,8 @@ public class LivelihoodFragment extends BaseFragment implements LivelihoodRecycl
 
         this.livelihoodRV.addOnScrollListener(this.endlessRecyclerViewScrollListener);
 
+        this.livelihoodSRL.setOnRefreshListener(this);
+
         this.livelihoodRV.setAdapter(this.livelihoodRecyclerViewAdapter);
 
         this.livelihoodRecyclerViewAdapter.setClickListener(this);

@@ -60,6 +60,7 @@ public class BillerCategoryFragment extends BaseFragment implements LivelihoodRe
         livelihoodRV.setLayoutManager(gridLayoutManager);
         endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager, this);
         livelihoodRV.addOnScrollListener(endlessRecyclerViewScrollListener);
+        livelihoodSRL.setOnRefreshListener(this);
         livelihoodRV.setAdapter(livelihoodRecyclerViewAdapter);
         livelihoodRecyclerViewAdapter.setClickListener(this);
     }
