@@ -86,7 +86,11 @@ public class PortalsRecyclerViewAdapter extends BaseRecylerViewAdapter<PortalsRe
         } else {
             holder.nameTXT.setText(holder.getItem().name);
         }
-        Picasso.with(getContext()).load(holder.getItem().thumbnail.fullPath).fit().centerCrop()
+        String thumbnailPath = holder.getItem().thumbnail.fullPath;
+        if (thumbnailPath != null && thumbnailPath.isEmpty()) {
+            thumbnailPath = null;
+        }
+        Picasso.with(getContext()).load(thumbnailPath).fit().centerCrop()
                 .placeholder(R.color.gray).into(holder.qlIMG);
     }
 }
