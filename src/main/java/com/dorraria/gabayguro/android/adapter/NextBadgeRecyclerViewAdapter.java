@@ -54,6 +54,9 @@ public class NextBadgeRecyclerViewAdapter extends BaseRecylerViewAdapter<NextBad
         // Picasso rejects an empty path, so the image is left blank then.
         if (!holder.getItem().image.isEmpty()) {
             Picasso.with(getContext()).load(holder.getItem().image).into(holder.imageIV);
+        } else {
+            Picasso.with(getContext()).cancelRequest(holder.imageIV);
+            holder.imageIV.setImageDrawable(null);
         }
     }
 }
