@@ -2,13 +2,13 @@ package com.dorraria.gabayguro.android.fragment.classes;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.exifinterface.media.ExifInterface;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,6 +27,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,10 +104,12 @@ public class CreateClassFragment extends BaseFragment implements BSImagePicker.O
             scaledBitmap = Bitmap.createScaledBitmap(myBitmap, 512, height, true);
 
 
-            // The EXIF data is read from the URI path as a file path. If that path cannot be
-            // opened, the IOException falls through to the uncorrected fallback below.
-            String realPath = uri.getPath();
-            ExifInterface ei = new ExifInterface(realPath);
+            // The EXIF data is read from the URI's content stream. If that cannot be opened, the
+            // IOException falls through to the uncorrected fallback below.
+            ExifInterface ei;
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                ei = new ExifInterface(in);
+            }
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             // Rotation runs on the scaled bitmap, so 90 and 270 swap its sides, e.g. 512x384

@@ -29,6 +29,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,7 +168,10 @@ public class GroupCreateFragment extends BaseFragment implements BSImagePicker.O
             int set_width = 512;
             int newHeight = (int) (currentBitmapHeight*(set_width / (double)currentBitmapWidth));
             bitmap = Bitmap.createScaledBitmap(bitmap, set_width, newHeight, true);
-            android.media.ExifInterface ei = new android.media.ExifInterface(uri.getPath());
+            androidx.exifinterface.media.ExifInterface ei;
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                ei = new androidx.exifinterface.media.ExifInterface(in);
+            }
             int orientation = ei.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION,
                     android.media.ExifInterface.ORIENTATION_UNDEFINED);
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ import dk.nodes.filepicker.uriHelper.FilePickerUriHelper;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Objects;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -318,10 +318,10 @@ public class GroupThreadFragment extends BaseFragment implements
 
             Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap,outWidth,outHeight,true);
 
-            String imagePath = uri.getPath();
-            Objects.requireNonNull(imagePath);
-
-            ExifInterface exif = new ExifInterface(imagePath);
+            ExifInterface exif;
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                exif = new ExifInterface(in);
+            }
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             // Only the plain 90, 180 and 270 degree orientations are applied. Mirrored, undefined

@@ -3,7 +3,6 @@ package com.dorraria.gabayguro.android.fragment.messages;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +49,7 @@ import dk.nodes.filepicker.uriHelper.FilePickerUriHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -532,9 +533,12 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
             roatedBitmap = Bitmap.createScaledBitmap(bitmap, 512, newHeight, true);
 
-            // EXIF is read from the URI path as a file path, after scaling. A 90 or 270 rotation
+            // EXIF is read from the URI's content stream, after scaling. A 90 or 270 rotation
             // therefore swaps the scaled size, so 512x384 becomes 384x512.
-            ExifInterface ei = new ExifInterface(uri.getPath());
+            ExifInterface ei;
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                ei = new ExifInterface(in);
+            }
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             switch(orientation) {
