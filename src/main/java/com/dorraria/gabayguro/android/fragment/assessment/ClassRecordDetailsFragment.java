@@ -2,6 +2,7 @@ package com.dorraria.gabayguro.android.fragment.assessment;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -349,13 +350,21 @@ public class ClassRecordDetailsFragment extends BaseFragment implements MaleReco
             intent.setDataAndType(path, "application/pdf");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         } else if (dataPath.contains(".txt")) {
             // Text file
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "text/plain");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         } else if (dataPath.contains(".3gp") || dataPath.contains(".mpg")
                 || dataPath.contains(".mpeg") || dataPath.contains(".mpe")
                 || dataPath.contains(".mp4") || dataPath.contains(".avi")) {
@@ -363,13 +372,21 @@ public class ClassRecordDetailsFragment extends BaseFragment implements MaleReco
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "video/*");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         } else {
             // Other formats
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, "*/*");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         }
     }
 

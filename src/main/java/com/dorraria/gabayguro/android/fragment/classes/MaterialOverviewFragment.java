@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.classes;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -288,7 +289,11 @@ public class MaterialOverviewFragment extends BaseFragment implements SwipeRefre
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setDataAndType(path, type);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    this.getContext().startActivity(intent);
+    try {
+      this.getContext().startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+    }
   }
 
   public void refreshList() {

@@ -1,6 +1,7 @@
 package com.dorraria.gabayguro.android.fragment.group_messages;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -293,7 +294,11 @@ public class GroupThreadFragment extends BaseFragment implements
             // fragment.
             pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            getContext().startActivity(pdfIntent);
+            try {
+                getContext().startActivity(pdfIntent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.messages;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -652,7 +653,11 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(file, type);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         }
     }
 
