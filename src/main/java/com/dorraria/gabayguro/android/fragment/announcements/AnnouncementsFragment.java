@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.announcements;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +54,9 @@ public class AnnouncementsFragment extends BaseFragment implements SwipeRefreshL
     public static AnnouncementsFragment newInstance(String from) {
         AnnouncementsFragment fragment = new AnnouncementsFragment();
         fragment.from = from;
+        Bundle args = new Bundle();
+        args.putString("from", from);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,6 +67,9 @@ public class AnnouncementsFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            from = getArguments().getString("from", from);
+        }
         announcementsActivity = (AnnouncementsActivity) getContext();
         announcementsActivity.setTitle("Announcements");
         chatSRL.setOnRefreshListener(this);

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.assessment;
 
+import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -59,6 +60,9 @@ public class AddStudentFragment extends BaseFragment {
   public static AddStudentFragment newInstance(int assessmentRecordId) {
     AddStudentFragment fragment = new AddStudentFragment();
     fragment.assessmentRecordId = assessmentRecordId;
+    Bundle args = new Bundle();
+    args.putInt("assessmentRecordId", assessmentRecordId);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -103,6 +107,9 @@ public class AddStudentFragment extends BaseFragment {
 
   @Override
   public void onViewReady() {
+    if (getArguments() != null) {
+      assessmentRecordId = getArguments().getInt("assessmentRecordId", assessmentRecordId);
+    }
     classActivity = (ClassActivity) getContext();
     classActivity.setTitle("Student Details");
     submitBTN.setText("Add Student");

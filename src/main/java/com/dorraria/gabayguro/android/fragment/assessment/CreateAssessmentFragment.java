@@ -1,6 +1,7 @@
 package com.dorraria.gabayguro.android.fragment.assessment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -39,6 +40,10 @@ public class CreateAssessmentFragment extends BaseFragment {
         CreateAssessmentFragment fragment = new CreateAssessmentFragment();
         fragment.name = name;
         fragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putInt("classId", classId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,6 +106,10 @@ public class CreateAssessmentFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            name = getArguments().getString("name", name);
+            classId = getArguments().getInt("classId", classId);
+        }
         // The host must be a ClassActivity or this cast throws.
         classActivity = (ClassActivity) getContext();
         nameET.setText(name);

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.classes;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -56,11 +57,14 @@ public class ActiveStudentFragment extends BaseFragment
     NestedScrollView nestedSV;
 
     /**
-     * classId lives only in this field; it is not put into the fragment arguments bundle.
+     * classId lives in this field and in the fragment arguments bundle, so it survives recreation.
      */
     public static ActiveStudentFragment newInstance(int classId){
         ActiveStudentFragment fragment = new ActiveStudentFragment();
         fragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putInt("classId", classId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +85,9 @@ public class ActiveStudentFragment extends BaseFragment
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
         classActivity = (ClassActivity) getContext();
         setUpRView();
         chatSRL.setOnRefreshListener(this);

@@ -1,6 +1,7 @@
 package com.dorraria.gabayguro.android.fragment.classes;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,6 +63,9 @@ public class ClassDetailsFragment extends BaseFragment implements TabLayout.OnTa
     public static ClassDetailsFragment newInstance(int classId) {
         ClassDetailsFragment fragment = new ClassDetailsFragment();
         fragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putInt("classId", classId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +76,9 @@ public class ClassDetailsFragment extends BaseFragment implements TabLayout.OnTa
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
         classActivity = (ClassActivity) getContext();
         actsSRL.setOnRefreshListener(this);
 

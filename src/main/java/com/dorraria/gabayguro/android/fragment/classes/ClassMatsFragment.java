@@ -2,6 +2,7 @@ package com.dorraria.gabayguro.android.fragment.classes;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,6 +63,9 @@ public class ClassMatsFragment extends BaseFragment implements LearningMatsRecyc
     public static ClassMatsFragment newInstance(int id) {
         ClassMatsFragment classFragment = new ClassMatsFragment();
         classFragment.classId = id;
+        Bundle args = new Bundle();
+        args.putInt("classId", id);
+        classFragment.setArguments(args);
 
         return classFragment;
     }
@@ -73,6 +77,9 @@ public class ClassMatsFragment extends BaseFragment implements LearningMatsRecyc
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
         // The host must be a ClassActivity, because creating, opening and editing materials all
         // navigate through it.
         classActivity = (ClassActivity) getContext();

@@ -3,6 +3,7 @@ package com.dorraria.gabayguro.android.fragment.classes;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -78,6 +79,9 @@ public class ClassOverviewFragment extends BaseFragment implements View.OnClickL
     public static ClassOverviewFragment newInstance(int id) {
         ClassOverviewFragment classFragment = new ClassOverviewFragment();
         classFragment.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        classFragment.setArguments(args);
 
         return classFragment;
     }
@@ -89,6 +93,9 @@ public class ClassOverviewFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+        }
 
         mainActivity = (ClassActivity) getContext();
 

@@ -2,6 +2,7 @@ package com.dorraria.gabayguro.android.fragment.classes;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,12 +50,15 @@ public class CreateMatsFragment extends BaseFragment{
     int classId;
 
     /**
-     * classId is set on the instance directly, not through fragment arguments.
+     * classId is set on the instance and kept in the fragment arguments so it survives recreation.
      */
     public static CreateMatsFragment newInstance(int classId)
     {
         CreateMatsFragment createMatsFragment = new CreateMatsFragment();
         createMatsFragment.classId = classId;
+        Bundle args = new Bundle();
+        args.putInt("classId", classId);
+        createMatsFragment.setArguments(args);
         return createMatsFragment;
     }
 
@@ -142,6 +146,9 @@ public class CreateMatsFragment extends BaseFragment{
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            classId = getArguments().getInt("classId", classId);
+        }
         // classActivity is set only here. onResume and onResponse depend on it.
         classActivity = (ClassActivity) getContext();
     }

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.classes;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -46,13 +47,17 @@ public class PendingStudentFragment extends BaseFragment implements SwipeRefresh
   private LinearLayoutManager linearLayoutManager;
   private APIRequest apiRequest;
   /**
-   * Set only by newInstance. If it is never set, it stays 0 and every request is sent for class 0.
+   * Set by newInstance and kept in the arguments, so it survives recreation. If it is never set,
+   * it stays 0 and every request is sent for class 0.
    */
   int classId;
 
   public static PendingStudentFragment newInstance(int classId) {
     PendingStudentFragment fragment = new PendingStudentFragment();
     fragment.classId = classId;
+    Bundle args = new Bundle();
+    args.putInt("classId", classId);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -174,6 +179,9 @@ public class PendingStudentFragment extends BaseFragment implements SwipeRefresh
 
   @Override
   public void onViewReady() {
+    if (getArguments() != null) {
+      classId = getArguments().getInt("classId", classId);
+    }
     // The host activity must be a ClassActivity, or this cast throws.
     classActivity = (ClassActivity) getContext();
     setUpRView();

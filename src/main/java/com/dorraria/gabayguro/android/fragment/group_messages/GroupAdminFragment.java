@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.group_messages;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -63,6 +64,10 @@ public class GroupAdminFragment extends BaseFragment implements SwipeRefreshLayo
         GroupAdminFragment groupAdminFragment = new GroupAdminFragment();
         groupAdminFragment.groupId = groupId;
         groupAdminFragment.currentUserId = currentUserId;
+        Bundle args = new Bundle();
+        args.putInt("groupId", groupId);
+        args.putString("currentUserId", currentUserId);
+        groupAdminFragment.setArguments(args);
         return groupAdminFragment;
     }
 
@@ -179,6 +184,10 @@ public class GroupAdminFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("groupId", groupId);
+            currentUserId = getArguments().getString("currentUserId", currentUserId);
+        }
         // The host must be GroupMessageActivity; any other host makes this cast throw
         // ClassCastException.
         messageActivity = (GroupMessageActivity) getContext();

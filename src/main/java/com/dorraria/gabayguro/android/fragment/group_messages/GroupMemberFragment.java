@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.group_messages;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -64,6 +65,10 @@ public class GroupMemberFragment extends BaseFragment implements SwipeRefreshLay
         GroupMemberFragment groupMemberFragment = new GroupMemberFragment();
         groupMemberFragment.groupId = groupId;
         groupMemberFragment.currentUserId = currentUserId;
+        Bundle args = new Bundle();
+        args.putInt("groupId", groupId);
+        args.putString("currentUserId", currentUserId);
+        groupMemberFragment.setArguments(args);
         return groupMemberFragment;
     }
 
@@ -177,6 +182,10 @@ public class GroupMemberFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("groupId", groupId);
+            currentUserId = getArguments().getString("currentUserId", currentUserId);
+        }
         // The cast throws ClassCastException unless the host is GroupMessageActivity.
         messageActivity = (GroupMessageActivity) getContext();
         messageActivity.setTitle("Group Members");

@@ -3,6 +3,7 @@ package com.dorraria.gabayguro.android.fragment.landing;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -28,6 +29,9 @@ public class NewUpdateFragment extends BaseFragment {
     public static NewUpdateFragment newInstance(String changelog) {
         NewUpdateFragment fragment = new NewUpdateFragment();
         fragment.changelog = changelog;
+        Bundle args = new Bundle();
+        args.putString("changelog", changelog);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +42,9 @@ public class NewUpdateFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            changelog = getArguments().getString("changelog", changelog);
+        }
         changeLogsTXT.setText(changelog);
     }
 

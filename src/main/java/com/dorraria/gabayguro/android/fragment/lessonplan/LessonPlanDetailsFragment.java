@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.lessonplan;
 
+import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public class LessonPlanDetailsFragment extends BaseFragment implements DownloadF
 
     public static final String TAG = LessonPlanDetailsFragment.class.getName();
     /**
-     * Set only through newInstance.
+     * Set through newInstance and kept in the arguments, so it survives recreation.
      */
     private int id;
     @BindView(R.id.nameET) TextView nameET;
@@ -46,6 +47,9 @@ public class LessonPlanDetailsFragment extends BaseFragment implements DownloadF
     public static LessonPlanDetailsFragment newInstance(int id) {
         LessonPlanDetailsFragment lessonPlanDetailsFragment = new LessonPlanDetailsFragment();
         lessonPlanDetailsFragment.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        lessonPlanDetailsFragment.setArguments(args);
         return lessonPlanDetailsFragment;
     }
 
@@ -85,6 +89,9 @@ public class LessonPlanDetailsFragment extends BaseFragment implements DownloadF
      */
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+        }
         lessonPlanActivity = (LessonPlanActivity) getContext();
         Lesson.getDefault().showLessonPlan(getContext(), null, id);
     }

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.profile;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -39,6 +40,9 @@ public class OTPTwoFragment extends BaseFragment {
     public static OTPTwoFragment newInstance(String number) {
         OTPTwoFragment fragment = new OTPTwoFragment();
         fragment.number = number;
+        Bundle args = new Bundle();
+        args.putString("number", number);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,6 +53,9 @@ public class OTPTwoFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
+        if (getArguments() != null) {
+            number = getArguments().getString("number", number);
+        }
         profileActivity = (ProfileActivity) getContext();
         profileActivity.setTitle("Verification Code");
         phoneET.setText(number);
