@@ -24,6 +24,10 @@ public class Realm {
         return DEFAULT;
     }
 
+    // The store lives for the whole process, so closing an instance has nothing to release.
+    public void close() {
+    }
+
     // Changes apply to the stored objects at once, so a transaction only brackets them.
     public void beginTransaction() {
     }

@@ -28,6 +28,7 @@ public class SampleRealModel extends RealmObject {
     public static int getNextID() {
         Realm realm = Realm.getDefaultInstance();
         Number num = realm.where(SampleRealModel.class).max("db_id");
+        realm.close();
         int nextID;
         if (num == null) {
             nextID = 1;
