@@ -165,6 +165,7 @@ public class ExamItemRealmModel extends RealmObject
     public static int getNextID() {
         Realm realm = Realm.getDefaultInstance();
         Number MaxId = realm.where(ExamItemRealmModel.class).max("db_id");
+        realm.close();
 
         // If we have no records yet then we refer this as our first ID.
         return MaxId != null ? MaxId.intValue() + 1 : 1;

@@ -151,6 +151,7 @@ public class ExamListRealmModel extends RealmObject
     public static int getNextID() {
         Realm realm = Realm.getDefaultInstance();
         Number MaxId = realm.where(ExamListRealmModel.class).max("db_id");
+        realm.close();
 
         // If we have no records yet then we refer this as our first ID.
         return MaxId != null ? MaxId.intValue() + 1 : 1;

@@ -240,6 +240,7 @@ public class LessonPlanRealmModel extends RealmObject
         // Soft-deleted rows still count toward the max, so their keys are never handed out again.
         // For example, rows with db_id 3 and 7 give 8, and an empty table gives null and so 1.
         Number num = realm.where(LessonPlanRealmModel.class).max("db_id");
+        realm.close();
         int nextID = 1;
 
         if(num != null){
