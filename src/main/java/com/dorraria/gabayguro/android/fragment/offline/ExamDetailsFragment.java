@@ -76,6 +76,8 @@ public class ExamDetailsFragment extends BaseFragment
 	private LinearLayoutManager linearLayoutManager;
 	private OfflineExamItemRecyclerViewAdapter examItemRecyclerViewAdapter;
 	private OfflineActivity examActivity;
+	private Handler noticeHandler;
+	private ProgressDialog noticeProgress;
 
 	/**
 	 * Counts successful item uploads; onResponse(ExamItemResponse) compares it with the adapter's
@@ -147,7 +149,9 @@ public class ExamDetailsFragment extends BaseFragment
 		// The list refresh waits a fixed 2000 ms behind a progress dialog. After that it swaps to
 		// the placeholder if no items remain.
 		final ProgressDialog progress = ProgressDialog.show(getContext(), "", "Removing...");
-		new Handler().postDelayed(new Runnable() {
+		noticeProgress = progress;
+		noticeHandler = new Handler();
+		noticeHandler.postDelayed(new Runnable() {
 			public void run() {
 				progress.dismiss();
 				ToastMessage.show(getContext(), "Successfully Removed.", ToastMessage.Status.SUCCESS);
@@ -307,6 +311,13 @@ public class ExamDetailsFragment extends BaseFragment
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (noticeHandler != null) noticeHandler.removeCallbacksAndMessages(null);
+		if (noticeProgress != null && noticeProgress.isShowing()) noticeProgress.dismiss();
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onViewReady() {
 		nameTXT.setText(name);
 		typeTXT.setText(type.equalsIgnoreCase("multiple_choice") ? "Multiple Choice" : "True or False");
@@ -375,7 +386,9 @@ public class ExamDetailsFragment extends BaseFragment
 
 	public void updateNotice() {
 		final ProgressDialog progress = ProgressDialog.show(getContext(), "", "Saving...");
-		new Handler().postDelayed(new Runnable() {
+		noticeProgress = progress;
+		noticeHandler = new Handler();
+		noticeHandler.postDelayed(new Runnable() {
 			public void run() {
 				progress.dismiss();
 				ToastMessage.show(getContext(), "Successfully Saved.", ToastMessage.Status.SUCCESS);

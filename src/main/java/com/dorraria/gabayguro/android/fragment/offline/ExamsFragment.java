@@ -54,6 +54,8 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
     private OfflineExamRecyclerViewAdapter examRecyclerViewAdapter;
     private APIRequest apiRequest;
     private OfflineActivity examActivity;
+    private Handler noticeHandler;
+    private ProgressDialog noticeProgress;
 
     public static ExamsFragment newInstance() {
         return new ExamsFragment();
@@ -194,6 +196,13 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (noticeHandler != null) noticeHandler.removeCallbacksAndMessages(null);
+        if (noticeProgress != null && noticeProgress.isShowing()) noticeProgress.dismiss();
+        super.onDestroyView();
+    }
+
     /**
      * The new row's key comes from ExamListRealmModel.getNextID(). Only title and type are stored.
      */
@@ -255,8 +264,10 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
      */
     public void updateNotice() {
         final ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Saving...");
+        noticeProgress = progressDialog;
 
         final Handler handler = new Handler();
+        noticeHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -280,8 +291,10 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
      */
     public void deleteNotice() {
         final ProgressDialog progressDialog = ProgressDialog.show(getContext(), "", "Removing...");
+        noticeProgress = progressDialog;
 
         final Handler handler = new Handler();
+        noticeHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
