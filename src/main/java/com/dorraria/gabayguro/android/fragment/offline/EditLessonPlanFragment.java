@@ -123,8 +123,9 @@ public class EditLessonPlanFragment extends BaseFragment {
 
     @OnClick(R.id.createBTN)
     void createBTN() {
-        // Whitespace-only fields pass this check and are stored empty after the trim in saveData.
-        if(nameET.getText().toString().isEmpty() || objectiveET.getText().toString().isEmpty() || procedureET.getText().toString().isEmpty()  ||  learningContentET.getText().toString().isEmpty() || learningResourcesET.getText().toString().isEmpty() ){
+        // The check runs on trimmed text, matching the trim in saveData, so a field holding only
+        // spaces is rejected here.
+        if(nameET.getText().toString().trim().isEmpty() || objectiveET.getText().toString().trim().isEmpty() || procedureET.getText().toString().trim().isEmpty()  ||  learningContentET.getText().toString().trim().isEmpty() || learningResourcesET.getText().toString().trim().isEmpty() ){
             ToastMessage.show(getContext(), "Please fill up all fields.", ToastMessage.Status.FAILED);
             return;
         }
