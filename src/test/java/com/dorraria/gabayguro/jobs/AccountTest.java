@@ -66,7 +66,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Jobs L2–L7, L11–L14: editing the profile, its images, the phone number and the account settings. */
+/** Editing the profile, its images, the phone number and the account settings. */
 public class AccountTest extends AppTest {
 
     private ProfileActivity editProfile(String username) {

@@ -39,7 +39,6 @@ import dk.nodes.filepicker.FilePickerActivity;
 
 public class ClassRecordTest extends AppTest {
 
-    // ---- D1–D8
 
     @Test
     public void createAndListRecordForAdvisingClass() throws Exception {

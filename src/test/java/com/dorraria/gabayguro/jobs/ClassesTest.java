@@ -65,7 +65,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Classes (jobs C1–C27): classes, students, lessons and their discussion, activities and submissions. */
+/** Classes: classes, students, lessons and their discussion, activities and submissions. */
 public class ClassesTest extends AppTest {
     protected MainActivity main;
     protected String teacherToken;
@@ -192,7 +192,7 @@ public class ClassesTest extends AppTest {
     // ------------------------------------------------------------ jobs
 
     @Test
-    public void c1CreateAClass() {
+    public void createAClass() {
         WorkSpaceFragment ws = workspace();
         ClassActivity form = createClass(ws, "Grade 5 Science", "Tuesdays and Thursdays", true, false);
         waitForToast("Class created.");
@@ -205,7 +205,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c1ClassFormRefusedWithoutNameShowsTheFieldError() {
+    public void classFormRefusedWithoutNameShowsTheFieldError() {
         ClassActivity form = createClass(workspace(), "", "No name", false, true);
         waitForToast("The name field is required.");
         assertFalse(form.isFinishing());
@@ -214,7 +214,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c2ListMyClasses() {
+    public void listMyClasses() {
         WorkSpaceFragment ws = workspace();
         waitUntil("created", createClass(ws, "Math 6", "Room 2", false, true)::isFinishing);
         waitUntil("created", createClass(ws, "English 6", "Room 3", false, true)::isFinishing);
@@ -228,7 +228,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c3OpenAClassShowsItsTabs() {
+    public void openAClassShowsItsTabs() {
         ClassDetailsFragment d = newClass("Araling Panlipunan");
         com.google.android.material.tabs.TabLayout tl = (com.google.android.material.tabs.TabLayout) view(d.getView(), R.id.classTL);
         assertEquals(3, tl.getTabCount());
@@ -244,7 +244,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c4OverviewShowsTheClassAndItsFirstStudents() {
+    public void overviewShowsTheClassAndItsFirstStudents() {
         ClassDetailsFragment d = newClass("Filipino 4");
         ClassOverviewFragment o = overview(d);
         JsonObject c = onlyClass();
@@ -266,7 +266,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c5RefreshThePasscode() {
+    public void refreshThePasscode() {
         ClassOverviewFragment o = overview(newClass("Music 3"));
         String old = text(o.getView(), R.id.classCodeTXT);
         click(o.getView(), R.id.refreshBTN);
@@ -277,7 +277,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c6ShareTheInviteBySms() {
+    public void shareTheInviteBySms() {
         ClassOverviewFragment o = overview(newClass("Science 5"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(o.getView(), R.id.shareBTN);
@@ -292,7 +292,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c7VideoSessionDialog() {
+    public void videoSessionDialog() {
         ClassOverviewFragment o = overview(newClass("PE 2"));
         click(o.getView(), R.id.videoBTN);
         VideoSessionDialog dlg = dialog(o, VideoSessionDialog.class);
@@ -301,7 +301,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c8EditAClassAndItsIcon() throws IOException {
+    public void editAClassAndItsIcon() throws IOException {
         ClassDetailsFragment d = newClass("Health 1");
         overview(d);
         FragmentActivity ca = d.getActivity();
@@ -324,7 +324,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c9DeleteAClass() {
+    public void deleteAClass() {
         ClassDetailsFragment d = newClass("Art 3");
         overview(d);
         FragmentActivity ca = d.getActivity();
@@ -338,7 +338,7 @@ public class ClassesTest extends AppTest {
         assertEquals(0, asTeacher("api/teacher/classroom/all").getAsJsonArray("data").size());
     }
 
-    // ------------------------------------------------------------ students (C10–C13)
+    // ------------------------------------------------------------ students
 
     protected StudentTabFragment students(ClassDetailsFragment d, int tab) {
         ClassOverviewFragment o = overview(d);
@@ -356,7 +356,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c10ViewAndSearchActiveStudents() {
+    public void viewAndSearchActiveStudents() {
         ClassDetailsFragment d = newClass("Grade 6 Rizal");
         joined(true, "Ana", "Benito");
         StudentTabFragment t = students(d, 0);
@@ -373,7 +373,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c11RemoveAnActiveStudent() {
+    public void removeAnActiveStudent() {
         ClassDetailsFragment d = newClass("Grade 6 Bonifacio");
         joined(true, "Ana", "Ben");
         RecyclerView rv = page(students(d, 0), ActiveStudentFragment.class);
@@ -386,7 +386,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c12ApproveAPendingStudent() {
+    public void approveAPendingStudent() {
         ClassDetailsFragment d = newClass("Grade 6 Mabini");
         ClassOverviewFragment o = overview(d);
         String ana = joined(false, "Ana")[0];
@@ -402,7 +402,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c13DeclineAPendingStudent() {
+    public void declineAPendingStudent() {
         ClassDetailsFragment d = newClass("Grade 6 Luna");
         joined(false, "Ana", "Ben");
         RecyclerView rv = page(students(d, 1), PendingStudentFragment.class);
@@ -414,7 +414,7 @@ public class ClassesTest extends AppTest {
         assertEquals(1, asTeacher("api/teacher/classroom/student/pending", "class_id", cid).getAsJsonArray("data").size());
     }
 
-    // ------------------------------------------------------------ lessons and discussion (C14–C20)
+    // ------------------------------------------------------------ lessons and discussion
 
     protected ClassMatsFragment lessons(ClassDetailsFragment d) {
         waitUntil("class details", d::isResumed);
@@ -446,7 +446,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c14ListAClassesLessons() throws IOException {
+    public void listAClassesLessons() throws IOException {
         ClassDetailsFragment d = newClass("Science 4");
         ClassMatsFragment m = lessons(d);
         waitUntil("empty list", () -> view(m.getView(), R.id.placeholder2).isShown());
@@ -462,7 +462,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c15AddALessonWithAnAttachment() throws IOException {
+    public void addALessonWithAnAttachment() throws IOException {
         ClassDetailsFragment d = newClass("Science 5");
         ClassMatsFragment m = lessons(d);
         addLesson(m, "Module 1", "Matter", file("matter.pdf", false));
@@ -476,7 +476,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c15LessonFormRefusalsShowOnTheFields() {
+    public void lessonFormRefusalsShowOnTheFields() {
         ClassDetailsFragment d = newClass("Science 6");
         FragmentActivity ca = d.getActivity();
         CreateMatsFragment f = addLesson(lessons(d), "", "Energy", null);
@@ -488,7 +488,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c16EditALesson() throws IOException {
+    public void editALesson() throws IOException {
         ClassDetailsFragment d = newClass("Math 4");
         addLesson(lessons(d), "Module 1", "Fractions", file("fractions.pdf", false));
         waitForToast("Material created.");
@@ -510,7 +510,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c17DeleteALesson() throws IOException {
+    public void deleteALesson() throws IOException {
         ClassDetailsFragment d = newClass("Math 5");
         addLesson(lessons(d), "Module 1", "Ratios", file("ratios.pdf", false));
         waitForToast("Material created.");
@@ -535,7 +535,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c18ViewALessonAndOpenItsAttachment() throws IOException {
+    public void viewALessonAndOpenItsAttachment() throws IOException {
         ClassDetailsFragment d = newClass("Math 6");
         addLesson(lessons(d), "Module 1", "Geometry", file("geometry.pdf", false));
         waitForToast("Material created.");
@@ -554,7 +554,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c18AnImageAttachmentOpensInTheAppsViewer() throws IOException {
+    public void anImageAttachmentOpensInTheAppsViewer() throws IOException {
         ClassDetailsFragment d = newClass("Art 6");
         addLesson(lessons(d), "Module 1", "Colours", file("wheel.png", true));
         waitForToast("Material created.");
@@ -566,7 +566,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c19PostADiscussionComment() throws IOException {
+    public void postADiscussionComment() throws IOException {
         ClassDetailsFragment d = newClass("English 4");
         addLesson(lessons(d), "Module 1", "Nouns", file("nouns.pdf", false));
         waitForToast("Material created.");
@@ -582,7 +582,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c19AnEmptyCommentIsNotSent() throws IOException {
+    public void anEmptyCommentIsNotSent() throws IOException {
         ClassDetailsFragment d = newClass("English 5");
         addLesson(lessons(d), "Module 1", "Verbs", file("verbs.pdf", false));
         waitForToast("Material created.");
@@ -596,7 +596,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c20DeleteACommentForMeOrForEveryone() throws IOException {
+    public void deleteACommentForMeOrForEveryone() throws IOException {
         ClassDetailsFragment d = newClass("English 6");
         String ana = joined(true, "Ana")[0];
         addLesson(lessons(d), "Module 1", "Adjectives", file("adjectives.pdf", false));
@@ -623,7 +623,7 @@ public class ClassesTest extends AppTest {
         assertEquals("First note", left.get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    // ------------------------------------------------------------ activities and submissions (C21–C27)
+    // ------------------------------------------------------------ activities and submissions
 
     protected RecyclerView activities(ClassDetailsFragment d) {
         waitUntil("class details", d::isResumed);
@@ -669,7 +669,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c21ListClassActivities() throws IOException {
+    public void listClassActivities() throws IOException {
         ClassDetailsFragment d = newClass("Science 3");
         RecyclerView rv = activities(d);
         waitUntil("empty", () -> view(d.getView(), R.id.placeholder2).isShown());
@@ -681,7 +681,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c22CreateAnActivityWithDeadlineAndFile() throws IOException {
+    public void createAnActivityWithDeadlineAndFile() throws IOException {
         ClassDetailsFragment d = newClass("Science 2");
         addActivity(d, "Worksheet 1", true, file("worksheet.pdf", false));
         waitForToast("Activity created.");
@@ -693,7 +693,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c22ActivityWithoutDeadlineOrFileIsRefusedOnTheFields() {
+    public void activityWithoutDeadlineOrFileIsRefusedOnTheFields() {
         ClassDetailsFragment d = newClass("Science 1");
         FragmentActivity ca = d.getActivity();
         CreateActsFragment f = addActivity(d, "Worksheet 2", false, null);
@@ -713,7 +713,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c23EditAnActivityAndMoveItsDeadline() throws IOException {
+    public void editAnActivityAndMoveItsDeadline() throws IOException {
         ClassDetailsFragment d = newClass("Math 3");
         addActivity(d, "Drill 1", true, file("drill.pdf", false));
         waitForToast("Activity created.");
@@ -733,7 +733,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c24DeleteAnActivity() throws IOException {
+    public void deleteAnActivity() throws IOException {
         ClassDetailsFragment d = newClass("Math 2");
         addActivity(d, "Drill 2", true, file("drill2.pdf", false));
         waitForToast("Activity created.");
@@ -761,7 +761,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c25ViewAnActivityAndItsSubmissions() throws IOException {
+    public void viewAnActivityAndItsSubmissions() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 5");
         View v = ao.getView();
         assertEquals("Essay 1", text(v, R.id.nameTXT));
@@ -780,7 +780,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c26ApproveAndGradeASubmission() throws IOException {
+    public void approveAndGradeASubmission() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 6");
         RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
         click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);
@@ -801,7 +801,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c27DeclineASubmission() throws IOException {
+    public void declineASubmission() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 3");
         RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
         click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);
@@ -816,7 +816,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
-    public void c26GradingWithoutAScoreIsRefused() throws IOException {
+    public void gradingWithoutAScoreIsRefused() throws IOException {
         ActivityOverviewFragment ao = handedIn("Filipino 2");
         RecyclerView rv = (RecyclerView) view(ao.getView(), R.id.reportRV);
         click(rowWithText(rv, "Ana Cruz"), R.id.moreBTN);

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs J1–J7, J15, J17: community home, event calendar, events and RSVP, announcements, portals. */
+/** Community home, event calendar, events and RSVP, announcements, portals. */
 public class CommunityTest extends AppTest {
 
     /** A view of the shown fragment (the activity's title bar reuses some ids). */
@@ -118,7 +118,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j1_communityHomeShowsAnnouncementEventsAndThisWeek() {
+    public void communityHomeShowsAnnouncementEventsAndThisWeek() {
         CommunityActivity home = communityHome();
         RecyclerView events = v(home, R.id.eventsRV);
         waitUntil("three events", () -> events.getAdapter().getItemCount() == 3);
@@ -140,7 +140,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j2_weekStripPagesByWeekAndDayTapsShowTheCard() {
+    public void weekStripPagesByWeekAndDayTapsShowTheCard() {
         CommunityActivity home = communityHome();
         waitText(home, R.id.nameTXT, "Teachers' Day");
         waitUntil("home loaded", () -> count(v(home, R.id.eventsRV)) == 3 && count(v(home, R.id.announcementRV)) == 1);
@@ -172,7 +172,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j3_j4_allEventsThenDetailsAndItsPortal() {
+    public void allEventsThenDetailsAndItsPortal() {
         CommunityActivity home = communityHome();
         tap(home, R.id.viewEventsBTN);
         shown(home, EventsFragment.class);
@@ -200,7 +200,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j5_rsvpInterestedSwitchToGoingThenWithdraw() {
+    public void rsvpInterestedSwitchToGoingThenWithdraw() {
         CommunityActivity home = communityHome();
         tap(home, R.id.viewAllBTN);
         shown(home, EventsFragment.class);
@@ -232,7 +232,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j6_j7_communityAnnouncementsListAndDetails() {
+    public void communityAnnouncementsListAndDetails() {
         CommunityActivity home = communityHome();
         tap(home, R.id.viewBTN);
         AnnouncementsActivity news = follow(AnnouncementsActivity.class);
@@ -248,7 +248,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j7_announcementWithAWebAddressOpensItInTheWebView() {
+    public void announcementWithAWebAddressOpensItInTheWebView() {
         CommunityActivity home = communityHome();
         clickRow(home, R.id.announcementRV, "New training portal");
         Fragment f = current(home);
@@ -257,7 +257,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j15_portalDetailsAndItsWebsite() {
+    public void portalDetailsAndItsWebsite() {
         MainActivity main = logIn(newTeacher());
         click(main, R.id.communityCon);
         shown(main, WorkSpaceFragment.class);
@@ -272,7 +272,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j15_smartExclusivePortalAsksAnUnverifiedTeacherToVerify() {
+    public void smartExclusivePortalAsksAnUnverifiedTeacherToVerify() {
         MainActivity main = logIn(newTeacher());
         click(main, R.id.communityCon);
         shown(main, WorkSpaceFragment.class);
@@ -283,7 +283,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j17_generalAnnouncementsAndDetails() {
+    public void generalAnnouncementsAndDetails() {
         MainActivity main = logIn(newTeacher());
         shown(main, HomeFragment.class);
         clickRow(main, R.id.announcementRV, "School year opening");
@@ -325,7 +325,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j8_learningMaterialsShowsFollowedAndRecommendedCourses() {
+    public void learningMaterialsShowsFollowedAndRecommendedCourses() {
         CommunityActivity c = materials();
         waitText(c, R.id.otherCountBTN, "3");
         waitText(c, R.id.courseCountBTN, "0");
@@ -337,7 +337,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j9_allCoursesAndKeywordSearch() {
+    public void allCoursesAndKeywordSearch() {
         CommunityActivity c = materials();
         tap(c, R.id.layoutViewCourseCommunity);
         shown(c, AllCoursesFragment.class);
@@ -348,7 +348,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j10_recommendedCoursesSearchOnlyAfterThreeLetters() {
+    public void recommendedCoursesSearchOnlyAfterThreeLetters() {
         CommunityActivity c = materials();
         tap(c, R.id.layoutViewRecCommunity);
         shown(c, AllRecommendedFragment.class);
@@ -362,7 +362,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j11_courseDetailsAndOpeningAMaterial() {
+    public void courseDetailsAndOpeningAMaterial() {
         CommunityActivity c = materials();
         course(c, "Classroom Management 101");
         assertEquals("Keep a class focused and engaged.", t(c, R.id.descTXT));
@@ -376,7 +376,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j12_followThenUnfollowChangesTheFollowingList() {
+    public void followThenUnfollowChangesTheFollowingList() {
         CommunityActivity c = materials();
         course(c, "Classroom Management 101");
         waitFollowing(c, "Follow");
@@ -402,7 +402,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j10_recommendedSearchLeavesOutFollowedCourses() {
+    public void recommendedSearchLeavesOutFollowedCourses() {
         CommunityActivity c = materials();
         course(c, "Classroom Management 101");
         waitFollowing(c, "Follow");
@@ -420,7 +420,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j13_postACommentAndAnEmptyOneIsRefused() {
+    public void postACommentAndAnEmptyOneIsRefused() {
         CommunityActivity c = materials();
         course(c, "Assessment Basics");
         tap(c, R.id.viewAllBTN);
@@ -445,7 +445,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void j14_tappingACommentersAvatarOpensAChatWithThem() {
+    public void tappingACommentersAvatarOpensAChatWithThem() {
         String me = newTeacher();
         int other = server.addUser(unique("ben"), "secret123", "Ben", "Cruz", "teacher", unique("ben") + "@school.ph", "+639171234567");
         String theirs = unique("Ask me "), mine = unique("My note ");

@@ -55,7 +55,7 @@ public class ExamTest extends AppTest {
         ExamListRealmModel.deleteAll();
     }
 
-    // ---- E1–E13 online
+    // ---- online exams
 
     @Test
     public void listMyExams() throws Exception {
@@ -247,7 +247,7 @@ public class ExamTest extends AppTest {
         assertEquals(0, exams().size());
     }
 
-    // ---- F1–F9 offline
+    // ---- offline exams
 
     @Test
     public void openOfflineExamList() throws Exception {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs G1–G6: the online lesson plan maker (Workspace ▸ Lesson maker). */
+/** The online lesson plan maker (Workspace ▸ Lesson maker). */
 public class LessonPlanTest extends AppTest {
     static final String[] FIELDS = {"Fractions", "Add unlike fractions.", "Model, practise, assess.", "Fractions with unlike denominators.", "Fraction strips."};
     static final int[] IDS = {R.id.nameET, R.id.objectiveET, R.id.procedureET, R.id.learningContentET, R.id.learningResourcesET};
@@ -165,7 +165,7 @@ public class LessonPlanTest extends AppTest {
         shown(lessons, LessonPlanFragment.class);
     }
 
-    // ---------------------------------------------------------------- G1, G2
+    // ---------------------------------------------------------------- create and list
 
     @Test
     public void createdLessonPlanIsSavedAndListed() {
@@ -234,7 +234,7 @@ public class LessonPlanTest extends AppTest {
         assertEquals(FIELDS[2], serverPlan("Fractions").get("procedure").getAsString());
     }
 
-    // ---------------------------------------------------------------- G3, G4
+    // ---------------------------------------------------------------- view and download
 
     @Test
     public void viewedPlanDownloadsAsPdf() throws Exception {
@@ -267,7 +267,7 @@ public class LessonPlanTest extends AppTest {
         waitForToast("Download Completed");
     }
 
-    // ---------------------------------------------------------------- G5
+    // ---------------------------------------------------------------- edit
 
     @Test
     public void editedPlanIsUpdated() {
@@ -294,7 +294,7 @@ public class LessonPlanTest extends AppTest {
         assertEquals(1, serverPlans().size());
     }
 
-    // ---------------------------------------------------------------- G6
+    // ---------------------------------------------------------------- delete
 
     @Test
     public void deletedPlanLeavesTheList() {
@@ -310,7 +310,7 @@ public class LessonPlanTest extends AppTest {
         assertNull(serverPlan("Plants"));
         assertEquals(1, serverPlans().size());
     }
-    // ---------------------------------------------------------------- H1–H7 (offline, Realm)
+    // ---------------------------------------------------------------- offline (Realm)
 
     /** Offline lesson maker ▸ Create ▸ fill ▸ Create ▸ Yes; "Saving..." for 2 s, then back at the list. */
     void createOffline(OfflineActivity off, String subject, String grade, String... values) {

@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Jobs B1–B9: main screen tabs, home, quick links, workspace, offline workspace, settings. */
+/** Main screen tabs, home, quick links, workspace, offline workspace, settings. */
 public class MainScreenTest extends AppTest {
 
     private static void offline() {
@@ -244,7 +244,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(3, started(CommunityActivity.class, "workspace_details").getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 
-    // A1: with no network the splash opens the offline workspace, whose makers open offline.
+    // With no network the splash opens the offline workspace, whose makers open offline.
     @Test
     public void noNetworkAtLaunchOpensTheOfflineMakers() {
         offline();

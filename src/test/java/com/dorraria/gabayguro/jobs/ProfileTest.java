@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Jobs L1, L8–L10, L15: the profile tab, points, badges and the wallet card. */
+/** The profile tab, points, badges and the wallet card. */
 public class ProfileTest extends AppTest {
 
     private MainActivity profileTab(String username) {

@@ -45,7 +45,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs K1–K7 (resource centre, rewards) and M1–M7 (ID, PayMaya wallet, finance, bill payment). */
+/** The resource centre and rewards, and the ID, PayMaya wallet, finance and bill payment. */
 public class RewardsWalletTest extends AppTest {
 
     private void pick(ListView list, String name) {

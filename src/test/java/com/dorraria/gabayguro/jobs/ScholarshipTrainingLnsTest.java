@@ -129,7 +129,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
 
     // ---------------------------------------------------------------- N. scholarship
 
-    // N1: an unverified phone number sends the teacher to verification instead of Scholarship.
+    // An unverified phone number sends the teacher to verification instead of Scholarship.
     @Test
     public void scholarshipNeedsAVerifiedPhone() {
         quickLink(newTeacher(), "Scholarship");
@@ -137,7 +137,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals("verify", verify.getStringExtra("route_fragment_tag"));
     }
 
-    // N1-N3: a verified teacher opens Scholarship (empty), applies for a student and sees the application listed.
+    // A verified teacher opens Scholarship (empty), applies for a student and sees the application listed.
     @Test
     public void applyForAStudentAndSeeItListed() {
         quickLink(verifiedTeacher(), "Scholarship");
@@ -158,7 +158,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals("pending", text(row, R.id.statusTXT));
     }
 
-    // N3 rules: no parent consent sends nothing; a field the server requires left empty is refused with its message.
+    // Application rules: no parent consent sends nothing; a field the server requires left empty is refused with its message.
     @Test
     public void applicationNeedsConsentAndTheRequiredFields() {
         quickLink(verifiedTeacher(), "Scholarship");
@@ -175,7 +175,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertTrue(current(a) instanceof ApplyFragment);
     }
 
-    // N4, N5: an application's details show the student; cancelling it marks it cancelled and hides the cancel button.
+    // An application's details show the student; cancelling it marks it cancelled and hides the cancel button.
     @Test
     public void viewAndCancelAnApplication() {
         ScholarshipActivity a = applyOnce(verifiedTeacher());
@@ -200,7 +200,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
 
     // ---------------------------------------------------------------- O. livelihood & training
 
-    // O1: the livelihood grid lists the programs, searches from three letters, and opens a program's details.
+    // The livelihood grid lists the programs, searches from three letters, and opens a program's details.
     @Test
     public void browseAndSearchLivelihoodPrograms() {
         quickLink(newTeacher(), "Livelihood");
@@ -222,7 +222,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals(4, details.getBundleExtra("route_fragment_bundle").getInt("id"));
     }
 
-    // O2: the training hub shows the training portals, no followed courses yet, and the other courses.
+    // The training hub shows the training portals, no followed courses yet, and the other courses.
     @Test
     public void trainingHubShowsPortalsAndCourses() {
         quickLink(newTeacher(), "Trainings");
@@ -234,7 +234,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals(0, ((RecyclerView) view(a, R.id.recyclerViewFollowing)).getAdapter().getItemCount());
     }
 
-    // O3: following a course from the hub moves it to the followed list; unfollowing it from what-to-follow brings it back.
+    // Following a course from the hub moves it to the followed list; unfollowing it from what-to-follow brings it back.
     @Test
     public void followAndUnfollowACourse() {
         quickLink(newTeacher(), "Trainings");
@@ -257,7 +257,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         waitUntil("follow again", () -> text(rowWithText(view(see, R.id.recyclerViewCommunity), "Teaching with Modules"), R.id.textViewFollow).equals("Follow"));
     }
 
-    // O4: view all trainings lists every training portal; the teachers' one opens the recommended courses.
+    // View all trainings lists every training portal; the teachers' one opens the recommended courses.
     @Test
     public void viewAllTrainings() {
         quickLink(newTeacher(), "Trainings");
@@ -271,7 +271,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals("all_recommended", started(CommunityActivity.class).getStringExtra("route_fragment_tag"));
     }
 
-    // O5: what to follow lists every course with its follow state.
+    // What to follow lists every course with its follow state.
     @Test
     public void seeWhatToFollow() {
         quickLink(newTeacher(), "Trainings");
@@ -286,7 +286,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
 
     // ---------------------------------------------------------------- P. Learning Never Stops
 
-    // P1, P2: a teacher not enrolled is routed to enrolment; enrolling opens the welcome screen, held while pending,
+    // A teacher not enrolled is routed to enrolment; enrolling opens the welcome screen, held while pending,
     // and LNS opened again shows enrolment with its button disabled.
     @Test
     public void enrollInLns() {
@@ -340,7 +340,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         return url;
     }
 
-    // P1, P3, P4: an approved teacher goes to the welcome screen, continues to the modules, pages them and plays each video.
+    // An approved teacher goes to the welcome screen, continues to the modules, pages them and plays each video.
     @Test
     public void browseModulesAndWatchTheVideo() {
         LNSActivity a = lnsModules();
@@ -354,7 +354,7 @@ public class ScholarshipTrainingLnsTest extends AppTest {
         assertEquals("Module 1: Blended Learning", firstTitle(view(a, R.id.lnsRV)));
     }
 
-    // P5: a tapped course's video is recorded as watched; on the last page Download and Finish send that page's course, and Finish opens the certificate screen.
+    // A tapped course's video is recorded as watched; on the last page Download and Finish send that page's course, and Finish opens the certificate screen.
     @Test
     public void watchDownloadAndFinishTheCourse() {
         LNSActivity a = lnsModules();

@@ -85,7 +85,7 @@ public class StartUpLoginTest extends AppTest {
         return login;
     }
 
-    // A1: a stored login is checked and opens the home screen with the server's greeting.
+    // A stored login is checked and opens the home screen with the server's greeting.
     @Test
     public void storedLoginIsChecked() {
         String username = newTeacher();
@@ -97,7 +97,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(token, Data.getString("authorization"));
     }
 
-    // A1: once the stored token has expired the check fails and the login is refreshed; the new token replaces it.
+    // Once the stored token has expired the check fails and the login is refreshed; the new token replaces it.
     @Test
     public void expiredLoginIsRefreshed() {
         String username = newTeacher();
@@ -110,7 +110,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(username, UserData.getUserModel().username);
     }
 
-    // A2: maintenance reported by the server shows the maintenance screen; close leaves the app.
+    // Maintenance reported by the server shows the maintenance screen; close leaves the app.
     @Test
     public void maintenanceShowsTheMaintenanceScreen() {
         server.setMaintenance(true);
@@ -121,7 +121,7 @@ public class StartUpLoginTest extends AppTest {
         assertTrue(landing.isFinishing());
     }
 
-    // A3: a server build above the installed one forces the update screen with the changelog; update opens the store.
+    // A server build above the installed one forces the update screen with the changelog; update opens the store.
     @Test
     public void newerBuildForcesTheUpdateScreen() {
         server.setBuildNumber(37);
@@ -135,7 +135,7 @@ public class StartUpLoginTest extends AppTest {
         assertTrue(store.getDataString().endsWith("id=com.dorraria.gabayguro"));
     }
 
-    // A4: the intro is shown on the first start only, and walks its five pages.
+    // The intro is shown on the first start only, and walks its five pages.
     @Test
     public void introIsShownOnceOnFirstStart() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("firstStart", true).commit();
@@ -153,7 +153,7 @@ public class StartUpLoginTest extends AppTest {
             assertNotEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A5: a wrong password shows the server's message and stores nothing; the e-mail then logs in.
+    // A wrong password shows the server's message and stores nothing; the e-mail then logs in.
     @Test
     public void wrongPasswordShowsTheServerMessage() {
         String username = newTeacher();
@@ -173,7 +173,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(username, UserData.getUserModel().username);
     }
 
-    // A6: Facebook login, after both agreements, logs in the user linked to that Facebook account.
+    // Facebook login, after both agreements, logs in the user linked to that Facebook account.
     @Test
     public void facebookLoginLogsInTheLinkedUser() {
         String username = newTeacher();
@@ -186,7 +186,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(username, UserData.getUserModel().username);
     }
 
-    // A7: Google login sends the ID token; the server logs in the user linked to that Google account.
+    // Google login sends the ID token; the server logs in the user linked to that Google account.
     @Test
     public void googleLoginLogsInTheLinkedUser() {
         String username = newTeacher();
@@ -199,7 +199,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(username, UserData.getUserModel().username);
     }
 
-    // A6/A7 errors: a cancelled sign-in shows the failure and stays on the login screen.
+    // Sign-in errors: a cancelled sign-in shows the failure and stays on the login screen.
     @Test
     public void cancelledSocialSignInsShowTheirFailure() {
         LoginManager.setSignInAccount(null, null, null);
@@ -214,7 +214,7 @@ public class StartUpLoginTest extends AppTest {
         assertFalse(UserData.isLogin());
     }
 
-    // A8: the Terms and Data Privacy pages load their addresses; proceeding needs both, closing unticked withdraws one.
+    // The Terms and Data Privacy pages load their addresses; proceeding needs both, closing unticked withdraws one.
     @Test
     public void socialLoginNeedsBothAgreements() {
         LandingActivity landing = startApp();
@@ -240,7 +240,7 @@ public class StartUpLoginTest extends AppTest {
         assertTrue(privacy.isAdded());
     }
 
-    // A9: sign-up refuses to send without both agreements; the server's field errors are shown beside the fields.
+    // Sign-up refuses to send without both agreements; the server's field errors are shown beside the fields.
     @Test
     public void signUpShowsTheServersFieldErrors() {
         String taken = newTeacher();
@@ -276,7 +276,7 @@ public class StartUpLoginTest extends AppTest {
         assertEquals(0, server.userId(username));
     }
 
-    // A10: a reset for an unknown e-mail is refused beside the field; a known one mails a code and goes back to log in.
+    // A reset for an unknown e-mail is refused beside the field; a known one mails a code and goes back to log in.
     @Test
     public void forgotPasswordMailsAResetCode() {
         String username = newTeacher();
@@ -297,7 +297,7 @@ public class StartUpLoginTest extends AppTest {
         shown(follow(LandingActivity.class), LoginFragment.class);
     }
 
-    // A11: log out from Settings, after confirming: the server ends the session, local data is cleared, back to log in.
+    // Log out from Settings, after confirming: the server ends the session, local data is cleared, back to log in.
     @Test
     public void logOutClearsTheSession() {
         String username = newTeacher();
