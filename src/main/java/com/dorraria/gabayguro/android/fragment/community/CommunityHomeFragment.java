@@ -137,7 +137,7 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
         activity.openEventsFragment();
     }
 
-    @OnClick(2131361896)
+    @OnClick(R.id.adapterCON)
     void adapterCONClicked() {
         activity.openEventDetailsFragment(eventID);
     }
@@ -175,7 +175,7 @@ public class CommunityHomeFragment extends BaseFragment implements CalendarGridA
         return String.valueOf(year);
     }
 
-    @OnClick(2131362947)
+    @OnClick(R.id.viewBTN)
     void onClicked() {
         activity.startAnnouncementsActivity("com_announce", 0);
     }
