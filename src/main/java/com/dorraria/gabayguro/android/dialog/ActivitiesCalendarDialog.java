@@ -44,10 +44,10 @@ public class ActivitiesCalendarDialog extends BaseDialog {
      * null, so callback only logs.
      */
     public static ActivitiesCalendarDialog newInstance(DateTimePickerListener listener, String selectedDate) {
-        ActivitiesCalendarDialog DialogFragment = new ActivitiesCalendarDialog();
-        DialogFragment.dateTimePickerListener = listener;
-        DialogFragment.birthday = selectedDate;
-        return DialogFragment;
+        ActivitiesCalendarDialog dialogFragment = new ActivitiesCalendarDialog();
+        dialogFragment.dateTimePickerListener = listener;
+        dialogFragment.birthday = selectedDate;
+        return dialogFragment;
     }
 
     private void callback() {

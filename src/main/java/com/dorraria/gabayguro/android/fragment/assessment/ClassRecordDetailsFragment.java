@@ -92,12 +92,12 @@ public class ClassRecordDetailsFragment extends BaseFragment implements MaleReco
     int pendingStudentId;
 
     public static ClassRecordDetailsFragment newInstance(int id) {
-        ClassRecordDetailsFragment classRecordDetailsActivity = new ClassRecordDetailsFragment();
-        classRecordDetailsActivity.classId = id;
+        ClassRecordDetailsFragment classRecordDetailsFragment = new ClassRecordDetailsFragment();
+        classRecordDetailsFragment.classId = id;
         Bundle args = new Bundle();
         args.putInt("classId", id);
-        classRecordDetailsActivity.setArguments(args);
-        return classRecordDetailsActivity;
+        classRecordDetailsFragment.setArguments(args);
+        return classRecordDetailsFragment;
     }
 
     @Override

@@ -60,12 +60,12 @@ public class CreateActsFragment extends BaseFragment implements CalendarDialog.D
      */
     public static CreateActsFragment newInstance(int classId)
     {
-        CreateActsFragment createMatsFragment = new CreateActsFragment();
-        createMatsFragment.classId = classId;
+        CreateActsFragment createActsFragment = new CreateActsFragment();
+        createActsFragment.classId = classId;
         Bundle args = new Bundle();
         args.putInt("classId", classId);
-        createMatsFragment.setArguments(args);
-        return createMatsFragment;
+        createActsFragment.setArguments(args);
+        return createActsFragment;
     }
 
     private void openFilePicker() {

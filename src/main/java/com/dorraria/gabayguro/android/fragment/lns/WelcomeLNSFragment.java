@@ -50,11 +50,11 @@ public class WelcomeLNSFragment extends BaseFragment implements View.OnClickList
 
         Log.d("RESULT", "COURSE RESPONSE : "+new Gson().toJson(response));
 
-        SingleTransformer<LNSStatusModel> collectionTransformer = (SingleTransformer<LNSStatusModel>) response.getData(SingleTransformer.class);
+        SingleTransformer<LNSStatusModel> transformer = response.getData(SingleTransformer.class);
 
         // Continue is disabled only when status equals "pending", ignoring case. Any other status
         // enables it, whatever isEnrolled holds. data, isEnrolled and status must all be non-null.
-        if ((collectionTransformer.data.isEnrolled.equalsIgnoreCase("enrolled") && collectionTransformer.data.status.equalsIgnoreCase("approved")) || !collectionTransformer.data.status.equalsIgnoreCase("pending")) {
+        if ((transformer.data.isEnrolled.equalsIgnoreCase("enrolled") && transformer.data.status.equalsIgnoreCase("approved")) || !transformer.data.status.equalsIgnoreCase("pending")) {
             continueBTN.setEnabled(true);
 
         } else {

@@ -77,17 +77,17 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
         finance.img =  R.drawable.ql_financial_new;
         quickLinkModelList.add(finance);
 
-        QuickLinkModel Wallet = new QuickLinkModel();
-        Wallet.id = 3;
-        Wallet.name = "Wallet";
-        Wallet.img =  R.drawable.wallet;
-        quickLinkModelList.add(Wallet);
+        QuickLinkModel wallet = new QuickLinkModel();
+        wallet.id = 3;
+        wallet.name = "Wallet";
+        wallet.img =  R.drawable.wallet;
+        quickLinkModelList.add(wallet);
 
-        QuickLinkModel Mwell = new QuickLinkModel();
-        Mwell.id = 4;
-        Mwell.name = "Mwell";
-        Mwell.img =  R.drawable.mwell;
-        quickLinkModelList.add(Mwell);
+        QuickLinkModel mwell = new QuickLinkModel();
+        mwell.id = 4;
+        mwell.name = "Mwell";
+        mwell.img =  R.drawable.mwell;
+        quickLinkModelList.add(mwell);
 
         QuickLinkModel trainings = new QuickLinkModel();
         trainings.id = 5;
@@ -246,7 +246,7 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
      */
     @Subscribe
     public void onResponse(General.PortalResponse response){
-        CollectionTransformer collectionTransformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer collectionTransformer = response.getData(CollectionTransformer.class);
         if(collectionTransformer.status){
             if (response.isNext()) {
                 portalRecyclerViewAdapter.addNewData(collectionTransformer.data);
@@ -259,10 +259,10 @@ public class QuickLinksFragment extends BaseFragment implements QuickLinksVertic
 
     @Subscribe
     public void onResponse(LNS.CheckStatusResponse response){
-        SingleTransformer collectionTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        SingleTransformer transformer = response.getData(SingleTransformer.class);
         // Only "enrolled" together with "approved" opens the welcome screen. Any other combination
         // goes to enrollment.
-        if(((LNSStatusModel)collectionTransformer.data).isEnrolled.equalsIgnoreCase("enrolled") && ((LNSStatusModel)collectionTransformer.data).status.equalsIgnoreCase("approved")){
+        if(((LNSStatusModel)transformer.data).isEnrolled.equalsIgnoreCase("enrolled") && ((LNSStatusModel)transformer.data).status.equalsIgnoreCase("approved")){
             activity.startLNSActivity("welcome");
         }else{
             activity.startLNSActivity("enroll_lns");
