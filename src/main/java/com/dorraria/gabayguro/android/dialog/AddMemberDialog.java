@@ -186,7 +186,7 @@ public class AddMemberDialog extends BaseDialog implements AddMemberRecyclerView
      */
     @Subscribe
     public void onResponse(Chat.SearchUserResponse response) {
-        CollectionTransformer data = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer data = response.getData(CollectionTransformer.class);
         if (data.status) {
             shimmerFL.setVisibility(View.GONE);
             nestedSV.setVisibility(View.VISIBLE);

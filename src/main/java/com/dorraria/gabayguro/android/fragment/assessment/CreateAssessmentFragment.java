@@ -64,7 +64,7 @@ public class CreateAssessmentFragment extends BaseFragment {
      */
     @Subscribe
     public void onResponse(Assessment.AssessmentDetailsResponse response) {
-        BaseTransformer data = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer data = response.getData(SingleTransformer.class);
         Context context;
         String msg;
         ToastMessage.Status status;

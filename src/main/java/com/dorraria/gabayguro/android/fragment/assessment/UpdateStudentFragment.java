@@ -131,7 +131,7 @@ public class UpdateStudentFragment extends BaseFragment {
 
     @Subscribe
     public void onResponse(Assessment.StudentDetailsResponse response) {
-        BaseTransformer data = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer data = response.getData(SingleTransformer.class);
         if (data.status) {
             ToastMessage.show(getContext(), data.msg, ToastMessage.Status.SUCCESS);
 

@@ -199,7 +199,7 @@ public class CreateLessonPlanFragment extends BaseFragment {
 
     @Subscribe
     public void onResponse(General.SubjectResponse response) {
-        CollectionTransformer transformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer transformer = response.getData(CollectionTransformer.class);
 
         // On success the server list goes to the adapter. On failure only a toast is shown and the
         // adapter keeps its previous items.

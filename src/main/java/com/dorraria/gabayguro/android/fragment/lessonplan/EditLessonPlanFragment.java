@@ -206,7 +206,7 @@ public class EditLessonPlanFragment extends BaseFragment {
 
     @Subscribe
     public void onResponse(General.SubjectResponse response) {
-        CollectionTransformer transformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer transformer = response.getData(CollectionTransformer.class);
 
         if (transformer.status) {
             subjectAdapters.setNewData(transformer.data);

@@ -128,7 +128,7 @@ public class LivelihoodFragment extends BaseFragment implements LivelihoodRecycl
     @Subscribe
     public void onResponse(General.PortalResponse response) {
 
-        CollectionTransformer transformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer transformer = response.getData(CollectionTransformer.class);
 
         if (transformer.status) {
 

@@ -59,7 +59,7 @@ public class EnrollFragment extends BaseFragment implements View.OnClickListener
 
         Log.d("RESULT", "COURSE RESPONSE : " + json);
 
-        SingleTransformer transformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        SingleTransformer transformer = response.getData(SingleTransformer.class);
 
         // Enrolled and approved goes to the welcome screen. Pending disables the button with a
         // notice. Any other combination leaves the button enabled.
@@ -90,7 +90,7 @@ public class EnrollFragment extends BaseFragment implements View.OnClickListener
     @Subscribe
     public void onResponse(LNS.EnrollResponse response) {
 
-        BaseTransformer transformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer transformer = response.getData(SingleTransformer.class);
 
         // On success the server message is shown and the welcome screen opens. On failure only the
         // message is shown and the user stays here.

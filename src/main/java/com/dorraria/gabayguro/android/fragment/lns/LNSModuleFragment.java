@@ -164,7 +164,7 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
 
         android.util.Log.d("RESULT", "COURSE RESPONSE : "+new Gson().toJson(response));
 
-        CollectionTransformer<LNSCourseModelV2> collectionTransformer = (CollectionTransformer<LNSCourseModelV2>) response.getData(CollectionTransformer.class);
+        CollectionTransformer<LNSCourseModelV2> collectionTransformer = response.getData(CollectionTransformer.class);
 
         android.util.Log.d("RESULT", "COURSE RESPONSES : "+new Gson().toJson(collectionTransformer));
 
@@ -211,7 +211,7 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
 
     @Subscribe
     public void onResponse(LNS.DownloadModuleResponse response) {
-        SingleTransformer<String> singleTransformer = (SingleTransformer<String>) response.getData(SingleTransformer.class);
+        SingleTransformer<String> singleTransformer = response.getData(SingleTransformer.class);
         if (singleTransformer.status) {
             ToastMessage.show(getContext(), singleTransformer.msg, ToastMessage.Status.SUCCESS);
         } else {
@@ -221,7 +221,7 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
 
     @Subscribe
     public void onResponse(LNS.FinishCourseResponse response) {
-        SingleTransformer<String> singleTransformer = (SingleTransformer<String>) response.getData(SingleTransformer.class);
+        SingleTransformer<String> singleTransformer = response.getData(SingleTransformer.class);
         if (singleTransformer.status) {
             ToastMessage.show(getContext(), singleTransformer.msg, ToastMessage.Status.SUCCESS);
             lnsActivity.openFinishLNSFragment();
@@ -233,7 +233,7 @@ public class LNSModuleFragment extends BaseFragment implements View.OnClickListe
 
     @Subscribe
     public void onResponse(LNS.WatchVideoResponse response) {
-        SingleTransformer<String> singleTransformer = (SingleTransformer<String>) response.getData(SingleTransformer.class);
+        SingleTransformer<String> singleTransformer = response.getData(SingleTransformer.class);
         if (singleTransformer.status) {
             ToastMessage.show(getContext(), singleTransformer.msg, ToastMessage.Status.SUCCESS);
         } else {

@@ -143,7 +143,7 @@ public class ProfileFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     @Subscribe
     public void onResponse(Auth.MyProfileResponse response) {
-        SingleTransformer singleTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        SingleTransformer singleTransformer = response.getData(SingleTransformer.class);
         if (singleTransformer.status) {
 
             nameTXT.setText(((UserModel) singleTransformer.data).name);
@@ -189,7 +189,7 @@ public class ProfileFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     @Subscribe
     public void onResponse(Badges.MyBadgesResponse response) {
-        CollectionTransformer collectionTransformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer collectionTransformer = response.getData(CollectionTransformer.class);
         if (collectionTransformer.status) {
             myBadgeRecyclerViewAdapter.setNewData(collectionTransformer.data);
             if(collectionTransformer.data.size() != 0){
@@ -210,7 +210,7 @@ public class ProfileFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     @Subscribe
     public void onResponse(Resources.AllRedeemResponse response) {
-        CollectionTransformer collectionTransformer = (CollectionTransformer) response.getData(CollectionTransformer.class);
+        CollectionTransformer collectionTransformer = response.getData(CollectionTransformer.class);
         if (collectionTransformer.status) {
             redeemedRecyclerViewAdapter.setNewData(collectionTransformer.data);
 

@@ -240,7 +240,7 @@ public class ExamDetailsFragment extends BaseFragment
 	public void onResponse(Exam.ExamCreateResponse response) {
 		// A successful create carries the new exam as an ExamModel; its server id becomes the
 		// parent of every uploaded item.
-		SingleTransformer baseTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
+		SingleTransformer baseTransformer = response.getData(SingleTransformer.class);
 		if (baseTransformer.status) {
 			ToastMessage.show(getContext(),baseTransformer.msg, ToastMessage.Status.SUCCESS);
 			uploadItem(((ExamModel) baseTransformer.data).id);

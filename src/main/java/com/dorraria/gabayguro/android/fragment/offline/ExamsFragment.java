@@ -182,7 +182,7 @@ public class ExamsFragment extends BaseFragment implements OfflineExamRecyclerVi
      */
     @Subscribe
     public void onResponse(Exam.ExamCreateResponse response) {
-        BaseTransformer transformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer transformer = response.getData(SingleTransformer.class);
         if (transformer.status) {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.SUCCESS);
         } else {

@@ -69,7 +69,7 @@ public class LessonPlanDetailsFragment extends BaseFragment {
      */
     @Subscribe
     public void onResponse(Lesson.ShowResponse response) {
-        BaseTransformer transformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer transformer = response.getData(SingleTransformer.class);
         if (transformer.status) {
             ToastMessage.show(getContext(), transformer.msg, ToastMessage.Status.SUCCESS);
             LessonPlanRealmModel.delete(offlineLessonPlanModel.db_id);

@@ -6239,7 +6239,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
      */
     @Subscribe
     public void onResponse(Paybills.PaymayaBillerDetailsResponse response) {
-        SingleTransformer modelSingleTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        SingleTransformer modelSingleTransformer = response.getData(SingleTransformer.class);
         if (response.isSuccess()) {
             setData((BillerDetailsModel) modelSingleTransformer.data);
         }
@@ -6254,7 +6254,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
     public void onResponse(Paybills.PayPalResponse response) {
         // The variable is declared as BaseTransformer but holds the cast SingleTransformer. Only
         // its error field is read, and only on failure.
-        BaseTransformer singleTransformer = (SingleTransformer) response.getData(SingleTransformer.class);
+        BaseTransformer singleTransformer = response.getData(SingleTransformer.class);
         if (response.isSuccess()) {
             ToastMessage.show(getContext(), "Paid Successfully", ToastMessage.Status.SUCCESS);
             walletActivity.openWalletFragment();
