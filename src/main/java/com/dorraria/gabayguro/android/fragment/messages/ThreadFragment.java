@@ -517,7 +517,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
     @Override
     public void onSingleImageSelected(Uri uri, String tag) {
 
-        Bitmap bitmap, roatedBitmap = null;
+        Bitmap bitmap, rotatedBitmap = null;
         double height, width;
         int newHeight;
 
@@ -532,7 +532,7 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
             newHeight = (int) (height * (512 / width));
 
-            roatedBitmap = Bitmap.createScaledBitmap(bitmap, 512, newHeight, true);
+            rotatedBitmap = Bitmap.createScaledBitmap(bitmap, 512, newHeight, true);
 
             // EXIF is read from the URI's content stream, after scaling. A 90 or 270 rotation
             // therefore swaps the scaled size, so 512x384 becomes 384x512.
@@ -545,21 +545,21 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
             switch(orientation) {
 
                 case ExifInterface.ORIENTATION_ROTATE_90:
-                    roatedBitmap = rotateImage(roatedBitmap, 90);
+                    rotatedBitmap = rotateImage(rotatedBitmap, 90);
                     break;
 
                 case ExifInterface.ORIENTATION_ROTATE_180:
-                    roatedBitmap = rotateImage(roatedBitmap, 180);
+                    rotatedBitmap = rotateImage(rotatedBitmap, 180);
                     break;
 
                 case ExifInterface.ORIENTATION_ROTATE_270:
-                    roatedBitmap = rotateImage(roatedBitmap, 270);
+                    rotatedBitmap = rotateImage(rotatedBitmap, 270);
                     break;
             }
 
 
             // The resulting File comes back through success(File), which starts the upload.
-            ImageManager.getFileFromBitmap(getContext(), roatedBitmap, "image1", this);
+            ImageManager.getFileFromBitmap(getContext(), rotatedBitmap, "image1", this);
 
 
         } catch (IOException e) {
@@ -577,8 +577,8 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
 
                 newHeight = (int) (height * (512 / width));
 
-                roatedBitmap = Bitmap.createScaledBitmap(bitmap, 512, newHeight, true);
-                ImageManager.getFileFromBitmap(getContext(), roatedBitmap, "image1", this);
+                rotatedBitmap = Bitmap.createScaledBitmap(bitmap, 512, newHeight, true);
+                ImageManager.getFileFromBitmap(getContext(), rotatedBitmap, "image1", this);
 
 
             } catch (IOException q) {

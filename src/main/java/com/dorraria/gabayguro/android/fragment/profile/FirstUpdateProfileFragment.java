@@ -387,15 +387,15 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
             // with the height kept in proportion. For example, 4000x3000 gives a ratio of 0.128
             // and a result of 512x384. Scaling happens before rotation, so a 90 or 270 degree turn
             // swaps these to 384x512.
-            Bitmap inImass = MediaStore.Images.Media.getBitmap(this.getContext().getContentResolver(), uri);
-            double Height = inImass.getHeight();
-            double Wwidth = inImass.getWidth();
+            Bitmap pickedBitmap = MediaStore.Images.Media.getBitmap(this.getContext().getContentResolver(), uri);
+            double height = pickedBitmap.getHeight();
+            double width = pickedBitmap.getWidth();
             int dstWidth = 512;
-            // Wwidth is a double, so this division keeps its fraction instead of truncating to
+            // width is a double, so this division keeps its fraction instead of truncating to
             // zero.
-            double ratio = dstWidth / Wwidth;
-            int dstHeight = ((int) (Height * ratio));
-            Bitmap roundImass = Bitmap.createScaledBitmap(inImass, dstWidth, dstHeight, true);
+            double ratio = dstWidth / width;
+            int dstHeight = ((int) (height * ratio));
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(pickedBitmap, dstWidth, dstHeight, true);
 
             // The EXIF orientation is read from the Uri's content stream, so content provider
             // Uris work as well as file Uris.
@@ -415,20 +415,20 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
             switch (orientation) {
 
                 case ExifInterface.ORIENTATION_ROTATE_90:
-                    rotatedBitmap = rotateImage(roundImass, 90);
+                    rotatedBitmap = rotateImage(scaledBitmap, 90);
                     break;
 
                 case ExifInterface.ORIENTATION_ROTATE_180:
-                    rotatedBitmap = rotateImage(roundImass, 180);
+                    rotatedBitmap = rotateImage(scaledBitmap, 180);
                     break;
 
                 case ExifInterface.ORIENTATION_ROTATE_270:
-                    rotatedBitmap = rotateImage(roundImass, 270);
+                    rotatedBitmap = rotateImage(scaledBitmap, 270);
                     break;
 
                 case ExifInterface.ORIENTATION_NORMAL:
                 default:
-                    rotatedBitmap = roundImass;
+                    rotatedBitmap = scaledBitmap;
             }
 
             // The result always goes to the same file name, so each pick replaces the last one.
@@ -441,15 +441,15 @@ public class FirstUpdateProfileFragment extends BaseFragment implements BSImageP
             e.printStackTrace();
             // Retry without reading the EXIF orientation
             try {
-                Bitmap inImass = MediaStore.Images.Media.getBitmap(this.getContext().getContentResolver(), uri);
+                Bitmap pickedBitmap = MediaStore.Images.Media.getBitmap(this.getContext().getContentResolver(), uri);
 
-                double Height = inImass.getHeight();
-                double Wwidth = inImass.getWidth();
+                double height = pickedBitmap.getHeight();
+                double width = pickedBitmap.getWidth();
                 int dstWidth = 512;
-                double ratio = dstWidth / Wwidth;
-                int dstHeight = ((int) (Height * ratio));
-                Bitmap roundImass = Bitmap.createScaledBitmap(inImass, dstWidth, dstHeight, true);
-                ImageManager.getFileFromBitmap(this.getContext(), roundImass, "image1", this);
+                double ratio = dstWidth / width;
+                int dstHeight = ((int) (height * ratio));
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(pickedBitmap, dstWidth, dstHeight, true);
+                ImageManager.getFileFromBitmap(this.getContext(), scaledBitmap, "image1", this);
 
             } catch (IOException ee) {
                 // If the second attempt also fails, the pick is dropped silently and no upload or
