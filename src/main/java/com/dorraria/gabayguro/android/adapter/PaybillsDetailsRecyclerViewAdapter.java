@@ -210,39 +210,24 @@ public class PaybillsDetailsRecyclerViewAdapter extends BaseRecylerViewAdapter<P
             holder.telephoneLayout.setVisibility(View.GONE);
 
         }
-        else if(holder.getItem().slug.equalsIgnoreCase("MANILAWATER")){
-
-            // MANILAWATER, MERALCO and KLOAD end with the same result: of the managed layouts,
-            // only the account number is visible.
-            holder.firstNameLayout.setVisibility(View.GONE);
-            holder.lastNameLayout.setVisibility(View.GONE);
-            holder.middleNameLayout.setVisibility(View.GONE);
-            holder.accountNumLayout.setVisibility(View.VISIBLE);
-            holder.phoneLayout.setVisibility(View.GONE);
-            holder.customerNameLayout.setVisibility(View.GONE);
-
-            holder.serviceLayout.setVisibility(View.GONE);
-            holder.billDateLayout.setVisibility(View.GONE);
-            holder.dueDateLayout.setVisibility(View.GONE);
-            holder.productLayout.setVisibility(View.GONE);
-            holder.accountNameLayout.setVisibility(View.GONE);
-            holder.telephoneLayout.setVisibility(View.GONE);
-
-        }
         else {
-            // unknown billers show only the account number of the managed layouts
+
+            // MANILAWATER, any biller not listed above, MERALCO and KLOAD end with the same
+            // result: of the managed layouts, only the account number is visible.
             holder.firstNameLayout.setVisibility(View.GONE);
             holder.lastNameLayout.setVisibility(View.GONE);
             holder.middleNameLayout.setVisibility(View.GONE);
             holder.accountNumLayout.setVisibility(View.VISIBLE);
             holder.phoneLayout.setVisibility(View.GONE);
             holder.customerNameLayout.setVisibility(View.GONE);
+
             holder.serviceLayout.setVisibility(View.GONE);
             holder.billDateLayout.setVisibility(View.GONE);
             holder.dueDateLayout.setVisibility(View.GONE);
             holder.productLayout.setVisibility(View.GONE);
             holder.accountNameLayout.setVisibility(View.GONE);
             holder.telephoneLayout.setVisibility(View.GONE);
+
         }
         // Reached by every branch except ULTERA and SMARTBRO. Branches that never set
         // serviceRefLayout rely on this line to hide it.
