@@ -115,7 +115,7 @@ public class RewardsWalletTest extends AppTest {
         RecyclerView list = view(res, R.id.resourcesRV);
         waitUntil("all", () -> list.getAdapter().getItemCount() == 3);
         type(res, R.id.searchBTN, "La");
-        idle();
+        settle();
         waitUntil("still all", () -> list.getAdapter().getItemCount() == 3);
         type(res, R.id.searchBTN, "Lap");
         waitUntil("one match", () -> list.getAdapter().getItemCount() == 1);
