@@ -3,6 +3,7 @@ package com.dorraria.gabayguro.android.fragment.classes;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,12 +57,15 @@ public class ActivityOverviewFragment extends BaseFragment
     private ClassActivity mainActivity;
     private ClassActivityModel classActivityModel;
     /**
-     * The model is kept only in this field. onViewReady reads its attachment and type, so both
-     * must be non-null.
+     * The model is kept in this field and, as JSON, in the fragment arguments so it survives
+     * recreation. onViewReady reads its attachment and type, so both must be non-null.
      */
     public static ActivityOverviewFragment newInstance(ClassActivityModel classActivityModel){
         ActivityOverviewFragment fragment = new ActivityOverviewFragment();
         fragment.classActivityModel = classActivityModel;
+        Bundle args = new Bundle();
+        args.putString("classActivityModel", classActivityModel.convertToString(classActivityModel));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +76,9 @@ public class ActivityOverviewFragment extends BaseFragment
 
     @Override
     public void onViewReady() {
+        if (classActivityModel == null) {
+            classActivityModel = new ClassActivityModel().convertFromJson(getArguments().getString("classActivityModel"), ClassActivityModel.class);
+        }
         mainActivity = (ClassActivity) getContext();
         nameTXT.setText(classActivityModel.name);
         descTXT.setText(classActivityModel.description);

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.offline;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,12 +50,15 @@ public class LessonPlanDetailsFragment extends BaseFragment {
     private OfflineActivity lessonPlanActivity;
 
     /**
-     * Must be created through newInstance. The model lives in a field, and onViewReady reads it
-     * without a null check.
+     * Must be created through newInstance. The model lives in a field and, as JSON, in the
+     * fragment arguments, from which onViewReady reads it back after recreation.
      */
     public static LessonPlanDetailsFragment newInstance(OfflineLessonPlanModel offlineLessonPlanModel) {
         LessonPlanDetailsFragment fragment = new LessonPlanDetailsFragment();
         fragment.offlineLessonPlanModel = offlineLessonPlanModel;
+        Bundle args = new Bundle();
+        args.putString("offlineLessonPlanModel", offlineLessonPlanModel.convertToString(offlineLessonPlanModel));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +88,9 @@ public class LessonPlanDetailsFragment extends BaseFragment {
         // The host must be an OfflineActivity. onResume and onResponse rely on this field being
         // set here.
         lessonPlanActivity = (OfflineActivity) getContext();
+        if (offlineLessonPlanModel == null) {
+            offlineLessonPlanModel = new OfflineLessonPlanModel().convertFromJson(getArguments().getString("offlineLessonPlanModel"), OfflineLessonPlanModel.class);
+        }
 
         nameET.setText(offlineLessonPlanModel.title);
         subjectET.setText(offlineLessonPlanModel.subject);

@@ -1,5 +1,6 @@
 package com.dorraria.gabayguro.android.fragment.profile;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,7 +69,11 @@ public class BadgeDetailsFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        // badgeModel must already have been set by newInstance, since every step below reads it.
+        // badgeModel is set by newInstance, or read back from the arguments after recreation,
+        // since every step below reads it.
+        if (badgeModel == null) {
+            badgeModel = new BadgeModel().convertFromJson(getArguments().getString("badgeModel"), BadgeModel.class);
+        }
         profileActivity = (ProfileActivity) getContext();
         profileActivity.setTitle(badgeModel.name);
 
@@ -232,8 +237,11 @@ public class BadgeDetailsFragment extends BaseFragment {
 
     public static BadgeDetailsFragment newInstance(BadgeModel badgeModel) {
         BadgeDetailsFragment badgeDetailsFragment = new BadgeDetailsFragment();
-        // The model is held in a field only, not in fragment arguments.
+        // The model is held in a field and, as JSON, in the fragment arguments for recreation.
         badgeDetailsFragment.badgeModel = badgeModel;
+        Bundle args = new Bundle();
+        args.putString("badgeModel", badgeModel.convertToString(badgeModel));
+        badgeDetailsFragment.setArguments(args);
         return badgeDetailsFragment;
     }
 
