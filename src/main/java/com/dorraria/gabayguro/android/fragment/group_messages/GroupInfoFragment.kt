@@ -1,9 +1,11 @@
 package com.dorraria.gabayguro.android.fragment.group_messages
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
@@ -98,7 +100,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
     lateinit var addBTN: View
 
     /**
-     * Stays 0 unless set through newInstance.
+     * Stays 0 unless set through newInstance, which also keeps it in the arguments.
      */
     var groupId = 0
     private var file: File? = null
@@ -116,6 +118,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
     }
 
     override fun onViewReady() {
+        arguments?.let { groupId = it.getInt("groupId", groupId) }
         // The host must be a GroupMessageActivity, otherwise this cast throws.
         groupMessageActivity = context as GroupMessageActivity
         groupMessageActivity.setTitle("Group Chat Details")
@@ -375,8 +378,8 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
                 }
 
 
-            // The empty check counts only the items in this response.
-            if (transformer.data.size==0){
+            // The empty check counts every item the list holds, so an empty later page keeps it.
+            if (mediaRecyclerViewAdapter.itemCount==0){
                 placeholder4.visibility=View.VISIBLE
                 mediaRV.visibility=View.GONE
             }else{
@@ -402,7 +405,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
 
 
 
-            if (transformer.data.size==0){
+            if (documentsRecyclerViewAdapter.itemCount==0){
                 placeholder5.visibility=View.VISIBLE
                 docuRV.visibility=View.GONE
             }else{
@@ -433,7 +436,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
                 }
 
 
-            if (transformer.data.size==0){
+            if (memberRecyclerViewAdapter.itemCount==0){
                 placeholder3.visibility=View.VISIBLE
                 memberRV.visibility=View.GONE
             }else{
@@ -461,7 +464,7 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
                     adminRecyclerViewAdapter.setNewData(transformer.data)
                 }
 
-            if (transformer.data.size==0){
+            if (adminRecyclerViewAdapter.itemCount==0){
                 placeholder2.visibility=View.VISIBLE
                 adminRV.visibility=View.GONE
             }else{
@@ -579,13 +582,29 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         // Matching uses contains, not endsWith, so branch order decides the outcome. For example
         // "notes.pdf.zip" takes the archive branch, and ".doc" also covers ".docx".
         if (filepath!!.contains(".doc") || filepath.contains(".docx")) { // Word document
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         } else if (filepath.contains(".ppt") || filepath.contains(".pptx")) { // PowerPoint file
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         } else if (filepath.contains(".xls") || filepath.contains(".xlsx")) { // Excel
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         } else if (filepath.contains(".zip") || filepath.contains(".rar")) { // Archive
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         } else if (filepath.contains(".jpg") || filepath.contains(".jpeg") || filepath.contains(".png")) { // Image file
             ViewImageDialog.newInstance(filepath, filepath).show(childFragmentManager, TAG)
         } else {
@@ -607,19 +626,24 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         }
         // Non-null only when the final else branch ran, so no file is opened twice.
         if (null != intent) {
-            context!!.startActivity(intent)
+            try {
+                context!!.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         }
     }
 
     companion object {
         val TAG = GroupInfoFragment::class.java.name
         /**
-         * groupId is assigned directly on the new instance.
+         * groupId is assigned on the new instance and kept in its arguments for recreation.
          */
         @JvmStatic
         fun newInstance(groupId: Int): GroupInfoFragment {
             val frag = GroupInfoFragment()
             frag.groupId = groupId
+            frag.arguments = Bundle().apply { putInt("groupId", groupId) }
             return frag
         }
     }

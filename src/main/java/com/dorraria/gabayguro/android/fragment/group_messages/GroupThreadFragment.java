@@ -278,7 +278,11 @@ public class GroupThreadFragment extends BaseFragment implements
         // with ACTION_VIEW and no MIME type, so the system resolves a handler from the URL.
         if(url.contains(".doc") || url.contains(".docx") || url.contains(".ppt") || url.contains(".pptx") || url.contains(".xls") || url.contains(".xlsx") || url.contains(".zip") || url.contains(".rar")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         } else {
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
             // This is the fallback when no known extension matches. The explicit type decides

@@ -1,9 +1,11 @@
 package com.dorraria.gabayguro.android.fragment.messages
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
@@ -80,7 +82,8 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
     private var file: File? = null
     private var layoutManager: LinearLayoutManager? = null
     /**
-     * Set only by newInstance. It stays 0 when the fragment is built any other way.
+     * Set by newInstance, which also keeps it in the arguments; onViewReady reads it back from
+     * there after recreation.
      */
     var chatId = 0
     @OnClick(R.id.bannerIV)
@@ -104,7 +107,7 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
     }
     /**
      * A response with isNext true appends a page, and any other response replaces the list.
-     * Placeholder visibility follows the size of the page just received, not the adapter's total.
+     * Placeholder visibility follows the adapter's total, so an empty later page keeps the list.
      */
     @Subscribe
     fun onResponse(response: Chat.ChatDocumentResponse) {
@@ -115,7 +118,7 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
             } else {
                 documentsRecyclerViewAdapter.setNewData(transformer.data)
             }
-            if (transformer.data.size == 0) {
+            if (documentsRecyclerViewAdapter.itemCount == 0) {
                 placeholder5.visibility = View.VISIBLE
                 docuRV.visibility = View.GONE
             } else {
@@ -150,7 +153,7 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
             } else {
                 mediaRecyclerViewAdapter.setNewData(transformer.data)
             }
-            if (transformer.data.size == 0) {
+            if (mediaRecyclerViewAdapter.itemCount == 0) {
                 placeholder4.visibility = View.VISIBLE
                 mediaRV.visibility = View.GONE
             } else {
@@ -189,6 +192,7 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
      * The host must be a MessageActivity, or this cast throws ClassCastException.
      */
     override fun onViewReady() {
+        arguments?.let { chatId = it.getInt("chatId", chatId) }
         messageActivity = context as MessageActivity
         messageActivity.setTitle("Chat Details")
         messageActivity.setHeader(false)
@@ -208,7 +212,11 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
             || uri.contains(".xls") || uri.contains(".xlsx") || uri.contains(".zip") || uri.contains(".rar")
         ) {
             // Word, PowerPoint, Excel and archive files
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         } else if (uri.contains(".jpg") || uri.contains(".jpeg") || uri.contains(".png")) {
             // Image files are shown in a dialog
             ViewImageDialog.newInstance(uri, uri).show(childFragmentManager, TAG)
@@ -233,7 +241,11 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
             // Sent through the context rather than the fragment, so this needs a new-task flag.
             // context!! throws if the fragment is detached.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context!!.startActivity(intent)
+            try {
+                context!!.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
+            }
         }
     }
 
@@ -329,6 +341,7 @@ class ChatInfoFragment : BaseFragment(), ImageManager.Callback, SwipeRefreshLayo
         fun newInstance(chatId: Int): ChatInfoFragment {
             val args = ChatInfoFragment()
             args.chatId = chatId
+            args.arguments = Bundle().apply { putInt("chatId", chatId) }
             return args
         }
     }

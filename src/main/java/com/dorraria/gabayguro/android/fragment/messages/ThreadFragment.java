@@ -638,7 +638,11 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
         if (url.contains(".doc") || url.contains(".docx") || url.contains(".ppt") || url.contains(".pptx")
                 || url.contains(".xls") || url.contains(".xlsx") || url.contains(".zip") || url.contains(".rar")) {
             // Office documents and archives open without an explicit type
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                ToastMessage.show(getContext(), "No app can open this file.", ToastMessage.Status.FAILED);
+            }
         } else {
             String type;
             if (url.contains(".pdf")) {
