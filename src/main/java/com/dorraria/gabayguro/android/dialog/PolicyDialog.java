@@ -134,6 +134,9 @@ public class PolicyDialog extends BaseDialog implements View.OnClickListener , P
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onViewReady(){
+        // The callback is the parent fragment that showed the dialog; it is taken again from there
+        // after recreation.
+        if (getParentFragment() instanceof Callback) callback = (Callback) getParentFragment();
         closeBTN.setOnClickListener(this);
         otherOptionBTN.setOnClickListener(this);
         agreeBTN.setOnClickListener(this);

@@ -57,7 +57,8 @@ public class TermsDialog extends BaseDialog implements View.OnClickListener, Pop
     View agreeBTN;
 
     /**
-     * These four fields survive recreation through the Icepick bundle. The callback does not.
+     * These four fields survive recreation through the Icepick bundle. The callback is the parent
+     * fragment that showed the dialog, so onViewReady takes it from there again.
      */
     @State
     String title;
@@ -81,6 +82,7 @@ public class TermsDialog extends BaseDialog implements View.OnClickListener, Pop
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onViewReady() {
+        if (getParentFragment() instanceof Callback) callback = (Callback) getParentFragment();
         closeBTN.setOnClickListener(this);
         otherOptionBTN.setOnClickListener(this);
 
