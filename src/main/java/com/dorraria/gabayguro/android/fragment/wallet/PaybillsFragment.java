@@ -1319,12 +1319,12 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
 
     private int getMeid(){
     String type = medReimSPR.getSelectedItem().toString();
-        // Both listed labels return 1; only text other than "1" or "0" returns 0.
+        // "1" returns 1; "0" and any other text return 0.
         switch (type) {
             case "1":
                 return 1;
             case "0":
-                return 1;
+                return 0;
             default: return 0;
         }
     }
@@ -3867,7 +3867,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
 
                 }
 
-                else if(argumentOne.equalsIgnoreCase("AUB_CREDITCARDS ")){
+                else if(argumentOne.equalsIgnoreCase("AUB_CREDITCARDS")){
                     Paybills.getDefault().payAUB_CREDITCARDS(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
@@ -4000,8 +4000,8 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             invoiceET.getText().toString(),
                             billAmountET.getText().toString(),
                             billDateTXT.getText().toString(),
-                            billDateTXT.getText().toString(),
-                            billDateTXT.getText().toString(),
+                            dueDateTXT.getText().toString(),
+                            dueDateTXT.getText().toString(),
                             accountNumET.getText().toString());
 
                 }
@@ -4020,7 +4020,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payANTECBC(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            dueDateTXT.getText().toString(),
+                            billDateTXT.getText().toString(),
                             accountNameET.getText().toString(),
                             dueDateTXT.getText().toString(),
                             accountNumET.getText().toString());
@@ -4031,7 +4031,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payBATELEC1(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            dueDateTXT.getText().toString(),
+                            billDateTXT.getText().toString(),
                             consumerNameET.getText().toString(),
                             dueDateTXT.getText().toString(),
                             accountNumET.getText().toString());
@@ -4042,8 +4042,8 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payBC_BTCO2(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            dueDateTXT.getText().toString(),
-                            consumerNameET.getText().toString(),
+                            billDateTXT.getText().toString(),
+                            accountNameET.getText().toString(),
                             dueDateTXT.getText().toString(),
                             bookET.getText().toString(),
                             accountNumET.getText().toString());
@@ -4117,7 +4117,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payCEBECO2BC(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            consumerNameET.getText().toString(),
+                            customerNameET.getText().toString(),
                             billDateTXT.getText().toString(),
                             dueDateTXT.getText().toString(),
                             accountNumET.getText().toString());
@@ -4146,7 +4146,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             argumentOne,
                             amountET.getText().toString(),
                             contactNumET.getText().toString(),
-                            customerNameET.getText().toString(),
+                            consumerNameET.getText().toString(),
                             accountNumET.getText().toString());
 
                 }
@@ -4198,7 +4198,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payBC_INEC1(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            customerNameET.getText().toString(),
+                            accountNameET.getText().toString(),
                             dueDateTXT.getText().toString(),
                             accountNumET.getText().toString());
 
@@ -4230,7 +4230,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             argumentOne,
                             amountET.getText().toString(),
                             dueDateTXT.getText().toString(),
-                            consumerNameET.getText().toString(),
+                            customerNameET.getText().toString(),
                             accountNumET.getText().toString());
 
                 }
@@ -4475,12 +4475,10 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
 
                 }
                 else if(argumentOne.equalsIgnoreCase("SURSECO1")){
-                    // For SURSECO1, the name argument of payDefault comes from customerNameET, not
-                    // accountNameET.
                     Paybills.getDefault().payDefault(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            customerNameET.getText().toString(),
+                            accountNameET.getText().toString(),
                             accountNumET.getText().toString());
                 }
                 else if(argumentOne.equalsIgnoreCase("VECO")){
@@ -4494,12 +4492,10 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 else if(argumentOne.equalsIgnoreCase("ZAMECO1") || argumentOne.equalsIgnoreCase("ZAMECO2")){
-                    // Both ZAMECO codes fill the name argument of payDefault from customerNameET,
-                    // as SURSECO1 does.
                     Paybills.getDefault().payDefault(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            customerNameET.getText().toString(),
+                            accountNameET.getText().toString(),
                             accountNumET.getText().toString());
                 } else if(argumentOne.equalsIgnoreCase("BIR")){
                     Paybills.getDefault().payBIR(getContext(),
@@ -4936,7 +4932,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payPNRLIBC(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            customerNameET.getText().toString(),
+                            consumerNameET.getText().toString(),
                             contactNumET.getText().toString(),
                             accountNumET.getText().toString());
                 }
@@ -5169,7 +5165,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             lastNameET.getText().toString(),
                             firstNameET.getText().toString(),
                             middleNameET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
@@ -5668,7 +5664,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payGTSI(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
@@ -5676,7 +5672,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payINNOVE(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             dueDateTXT.getText().toString(),
                             accountNameET.getText().toString(),
                             accountNumET.getText().toString());
@@ -5686,7 +5682,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().payGLOBE(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNameET.getText().toString(),
                             accountNumET.getText().toString());
                 }
@@ -5705,7 +5701,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             argumentOne,
                             amountET.getText().toString(),
                             serviceRefET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
@@ -5724,7 +5720,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             argumentOne,
                             amountET.getText().toString(),
                             serviceRefET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
@@ -5733,7 +5729,7 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                     Paybills.getDefault().paySMARTCELLULAR(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
-                            contactNumET.getText().toString(),
+                            telephoneET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
