@@ -439,7 +439,8 @@ public class GroupThreadFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        pusher.disconnect();
+        // A thread restored under the details screen never made its view, so it has no connection.
+        if (pusher != null) pusher.disconnect();
     }
 
     @Override

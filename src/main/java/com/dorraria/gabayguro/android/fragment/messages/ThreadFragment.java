@@ -326,7 +326,8 @@ public class ThreadFragment extends BaseFragment implements BSImagePicker.OnSing
     public void onDestroy() {
         super.onDestroy();
 
-        pusher.disconnect();
+        // A thread restored under the details screen never made its view, so it has no connection.
+        if (pusher != null) pusher.disconnect();
     }
 
     @Override
