@@ -210,6 +210,12 @@ public class StandInServer {
         return l.isEmpty() ? null : l.get(0).deepCopy();
     }
 
+    /** Test hook: the fields of the last bill a user paid, as stored. */
+    public synchronized JsonObject lastBill(int userId) {
+        List<JsonObject> l = all("bills", x -> num(x, "owner_id") == userId);
+        return l.isEmpty() ? null : l.get(0).getAsJsonObject("fields").deepCopy();
+    }
+
     /** Test hook: the last password reset code "mailed" to an address. */
     public synchronized String lastResetCode(String email) { return resetCodes.get(email.toLowerCase()); }
 

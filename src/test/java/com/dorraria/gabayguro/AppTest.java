@@ -117,6 +117,15 @@ public abstract class AppTest {
         throw new AssertionError("not launched here: " + activity);
     }
 
+    /** Recreates the activity as a rotation would, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        ActivityController<?> controller = controllerOf(activity);
+        controller.recreate();
+        idle();
+        return (T) controller.get();
+    }
+
     /** Starts the app from the launcher. */
     protected LandingActivity startApp() {
         return launch(LandingActivity.class, new Intent(Intent.ACTION_MAIN));

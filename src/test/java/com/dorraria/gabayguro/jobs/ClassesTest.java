@@ -777,6 +777,8 @@ public class ClassesTest extends AppTest {
         Intent open = nextStarted();
         assertEquals("application/pdf", open.getType());
         assertTrue(open.getData().toString().endsWith("ana-essay.pdf"));
+        ClassActivity rotated = recreate((ClassActivity) ao.getActivity());
+        assertEquals("Essay 1", text(shown(rotated, ActivityOverviewFragment.class).getView(), R.id.nameTXT));
     }
 
     @Test

@@ -395,6 +395,9 @@ public class LessonPlanTest extends AppTest {
         assertEquals("Grade 5", text(off, R.id.gradeLevelET));
         assertEquals("Fractions with unlike denominators.", text(off, R.id.learningContentET));
         assertEquals(View.GONE, view(off, R.id.convertBTN).getVisibility());
+        OfflineActivity rotated = recreate(off);
+        shown(rotated, com.dorraria.gabayguro.android.fragment.offline.LessonPlanDetailsFragment.class);
+        assertEquals("Fractions", text(rotated, R.id.nameET));
     }
 
     @Test

@@ -192,6 +192,15 @@ public class MessagingTest extends AppTest {
         assertEquals("Ana Reyes", text(chat, R.id.titleET));
         assertEquals("Chat Details", text(chat, R.id.titleTXT));
         assertEquals("notes.pdf", ((TextView) row(list(info, R.id.docuRV), 0).findViewById(R.id.nameTXT)).getText().toString());
+
+        // Turned, the details still show this chat; a document no app can open gives a notice.
+        MessageActivity rotated = recreate(chat);
+        ChatInfoFragment again = shown(rotated, ChatInfoFragment.class);
+        waitUntil("the same chat's documents", () -> list(again, R.id.docuRV).getAdapter().getItemCount() == 1);
+        assertEquals("Ana Reyes", text(rotated, R.id.titleET));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        row(list(again, R.id.docuRV), 0).findViewById(R.id.adapterCON).performClick();
+        assertEquals("No app can open this file.", toast());
     }
 
     @Test
@@ -401,6 +410,11 @@ public class MessagingTest extends AppTest {
         waitForToast("Members added.");
         waitUntil("two members", () -> list(back, R.id.memberRV).getAdapter().getItemCount() == 2);
         assertTrue(group(ben) != null);
+
+        GroupMessageActivity rotated = recreate(chat);
+        GroupInfoFragment again = shown(rotated, GroupInfoFragment.class);
+        waitUntil("the same group after turning", () -> "Science Club 2026".equals(text(rotated, R.id.titleET))
+                && list(again, R.id.memberRV).getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -96,6 +96,9 @@ public class ProfileTest extends AppTest {
         assertEquals("0/1", text(profile, R.id.reqTXT));
         assertEquals(View.GONE, view(profile, R.id.acquiredCON).getVisibility());
         assertEquals(4, rows(view(profile, R.id.nextRV)));
+        ProfileActivity rotated = recreate(profile);
+        shown(rotated, BadgeDetailsFragment.class);
+        assertEquals("Lesson Planner", text(rotated, R.id.badgeNameTXT));
     }
 
     @Test

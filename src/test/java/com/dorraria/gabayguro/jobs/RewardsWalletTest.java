@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.DatePicker;
 import android.widget.ListView;
+import android.widget.Spinner;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +41,7 @@ import com.dorraria.gabayguro.android.fragment.wallet.PaymayaBillersFragment;
 import com.dorraria.gabayguro.android.fragment.wallet.ViewIDFragment;
 import com.dorraria.gabayguro.android.fragment.wallet.WalletFragment;
 
+import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.net.HttpURLConnection;
@@ -387,5 +391,69 @@ public class RewardsWalletTest extends AppTest {
         click(wallet, R.id.createBTN);
         waitForToast("Please link your PayMaya account.");
         assertTrue(current(wallet) instanceof PaybillsFragment);
+    }
+
+    /** A biller's form on a new wallet screen, once the given row shows. */
+    private WalletActivity billForm(String user, String category, String biller, int shownRow) {
+        WalletActivity wallet = quickLink(user, 1, FinanceManagementFragment.class);
+        billerForm(wallet, category, biller);
+        waitUntil(biller + " form", () -> view(wallet, shownRow).getVisibility() == View.VISIBLE);
+        return wallet;
+    }
+
+    private void pickDate(WalletActivity wallet, int field, int year, int month, int day) {
+        click(wallet, field);
+        DialogFragment calendar = dialog(current(wallet), DialogFragment.class);
+        ((DatePicker) calendar.getView().findViewById(R.id.birthdayDP)).updateDate(year, month, day);
+        calendar.getView().findViewById(R.id.positiveBTN).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** Pays the form with an account number and amount, and gives the fields the server recorded under these keys. */
+    private String paid(WalletActivity wallet, int uid, int... keys) {
+        type(wallet, R.id.accountNumET, "AC12345");
+        type(wallet, R.id.amountET, "100");
+        click(wallet, R.id.createBTN);
+        waitForToast("Paid Successfully");
+        JsonObject fields = server.lastBill(uid);
+        StringBuilder out = new StringBuilder();
+        for (int key : keys) out.append(out.length() == 0 ? "" : "|").append(fields.get(wallet.getString(key)).getAsString());
+        return out.toString();
+    }
+
+    @Test
+    public void billerFormsSendTheFieldsTheyShow() {
+        String user = newTeacher();
+        int uid = server.userId(user);
+        server.setWallet(uid, 5000);
+
+        WalletActivity wallet = billForm(user, "Credit Cards", "AUB Credit Cards", R.id.accountNameLayout);
+        type(wallet, R.id.accountNameET, "Ana Reyes");
+        assertEquals("Ana Reyes", paid(wallet, uid, R.string.keys_account_name));
+
+        WalletActivity dageco = billForm(user, "Electricity", "DAGECO", R.id.consumerNameLayout);
+        type(dageco, R.id.consumerNameET, "Ana Reyes");
+        type(dageco, R.id.contactNumET, "09171234567");
+        assertEquals("Ana Reyes|09171234567", paid(dageco, uid, R.string.keys_name, R.string.keys_contact_no));
+
+        WalletActivity batelec = billForm(user, "Electricity", "BATELEC II", R.id.accountNameLayout);
+        type(batelec, R.id.accountNameET, "Ana Reyes");
+        pickDate(batelec, R.id.billDateTXT, 2030, 0, 1);
+        pickDate(batelec, R.id.dueDateTXT, 2030, 0, 20);
+        assertEquals("Ana Reyes|2030-01-01|2030-01-20", paid(batelec, uid, R.string.account_name, R.string.bill_month, R.string.keys_due_date_s));
+
+        WalletActivity apec = billForm(user, "Electricity", "APEC", R.id.albayLayout);
+        pickDate(apec, R.id.billDateTXT, 2030, 0, 5);
+        pickDate(apec, R.id.dueDateTXT, 2030, 1, 1);
+        assertEquals("2030-01-05|2030-02-01|2030-02-01", paid(apec, uid, R.string.keys_DeliveryDate, R.string.keys_bill_month, R.string.keys_BillYear));
+
+        WalletActivity insular = billForm(user, "Insurance", "Insular Life", R.id.medreimLayout);
+        ((Spinner) view(insular, R.id.medReimSPR)).setSelection(1);
+        idle();
+        assertEquals("0", paid(insular, uid, R.string.MedReim));
+
+        WalletActivity globe = billForm(user, "Telecoms", "Globe", R.id.telephoneLayout);
+        type(globe, R.id.telephoneET, "0281234567");
+        assertEquals("0281234567", paid(globe, uid, R.string.Telephone_Number));
     }
 }

@@ -248,7 +248,7 @@ public class StartUpLoginTest extends AppTest {
         shown(landing, LoginFragment.class);
         click(landing, R.id.signUpBTN);
         RegisterActivity register = follow(RegisterActivity.class);
-        SignUpFragment form = shown(register, SignUpFragment.class);
+        shown(register, SignUpFragment.class);
         type(register, R.id.fnameET, "Maria");
         type(register, R.id.lnameET, "");
         String username = unique("teacher");
@@ -260,19 +260,23 @@ public class StartUpLoginTest extends AppTest {
         click(register, R.id.signUpBTN);
         waitForToast("Please accept both Terms and Conditions and Data Privacy to proceed.");
 
+        click(register, R.id.termsBTN);
+        // Turned while the terms page is open, the page still reports back to the form.
+        RegisterActivity rotated = recreate(register);
+        SignUpFragment form = shown(rotated, SignUpFragment.class);
         for (int button : new int[]{R.id.termsBTN, R.id.policyBTN}) {
-            click(register, button);
+            if (button == R.id.policyBTN) click(rotated, button);
             DialogFragment page = (DialogFragment) form.getChildFragmentManager().getFragments().get(form.getChildFragmentManager().getFragments().size() - 1);
             ((CheckBox) page.getView().findViewById(R.id.agreeCBX)).setChecked(true);
             page.getView().findViewById(R.id.agreeBTN).performClick();
             idle();
         }
-        click(register, R.id.signUpBTN);
-        waitUntil("field errors", () -> ((TextView) view(register, R.id.emailET)).getError() != null);
-        assertEquals("The email has already been taken.", ((TextView) view(register, R.id.emailET)).getError().toString());
-        assertEquals("The lname field is required.", ((TextView) view(register, R.id.lnameET)).getError().toString());
-        assertEquals("The password confirmation does not match.", ((TextView) view(register, R.id.confirmpassET)).getError().toString());
-        assertNull(((TextView) view(register, R.id.fnameET)).getError());
+        click(rotated, R.id.signUpBTN);
+        waitUntil("field errors", () -> ((TextView) view(rotated, R.id.emailET)).getError() != null);
+        assertEquals("The email has already been taken.", ((TextView) view(rotated, R.id.emailET)).getError().toString());
+        assertEquals("The lname field is required.", ((TextView) view(rotated, R.id.lnameET)).getError().toString());
+        assertEquals("The password confirmation does not match.", ((TextView) view(rotated, R.id.confirmpassET)).getError().toString());
+        assertNull(((TextView) view(rotated, R.id.fnameET)).getError());
         assertEquals(0, server.userId(username));
     }
 
