@@ -582,29 +582,13 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         // Matching uses contains, not endsWith, so branch order decides the outcome. For example
         // "notes.pdf.zip" takes the archive branch, and ".doc" also covers ".docx".
         if (filepath!!.contains(".doc") || filepath.contains(".docx")) { // Word document
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
-            } catch (e: ActivityNotFoundException) {
-                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
-            }
+            startViewer(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
         } else if (filepath.contains(".ppt") || filepath.contains(".pptx")) { // PowerPoint file
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
-            } catch (e: ActivityNotFoundException) {
-                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
-            }
+            startViewer(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
         } else if (filepath.contains(".xls") || filepath.contains(".xlsx")) { // Excel
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
-            } catch (e: ActivityNotFoundException) {
-                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
-            }
+            startViewer(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
         } else if (filepath.contains(".zip") || filepath.contains(".rar")) { // Archive
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
-            } catch (e: ActivityNotFoundException) {
-                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
-            }
+            startViewer(Intent(Intent.ACTION_VIEW, Uri.parse(filepath)))
         } else if (filepath.contains(".jpg") || filepath.contains(".jpeg") || filepath.contains(".png")) { // Image file
             ViewImageDialog.newInstance(filepath, filepath).show(childFragmentManager, TAG)
         } else {
@@ -626,11 +610,16 @@ class GroupInfoFragment : BaseFragment(), AddMemberDialog.Callback, ImageManager
         }
         // Non-null only when the final else branch ran, so no file is opened twice.
         if (null != intent) {
-            try {
-                context!!.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
-            }
+            startViewer(intent)
+        }
+    }
+
+    /** Starts the viewer for a file, or says so when no app can open it. */
+    private fun startViewer(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastMessage.show(context, "No app can open this file.", ToastMessage.Status.FAILED)
         }
     }
 
