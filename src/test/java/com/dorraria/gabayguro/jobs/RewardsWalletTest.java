@@ -317,7 +317,7 @@ public class RewardsWalletTest extends AppTest {
         shown(finance, WalletFragment.class);
     }
 
-    private PaybillsFragment billerForm(WalletActivity wallet, String category, String biller) {
+    private void billerForm(WalletActivity wallet, String category, String biller) {
         click(wallet, R.id.paybillsBTN);
         shown(wallet, PayBillersFragment.class);
         assertEquals("Pay Bills", wallet.getTitle().toString());
@@ -325,9 +325,8 @@ public class RewardsWalletTest extends AppTest {
         shown(wallet, PaymayaBillersFragment.class);
         assertEquals(category, wallet.getTitle().toString());
         pick(view(wallet, R.id.billersLV), biller);
-        PaybillsFragment form = shown(wallet, PaybillsFragment.class);
+        shown(wallet, PaybillsFragment.class);
         assertEquals(biller, wallet.getTitle().toString());
-        return form;
     }
 
     @Test
@@ -336,18 +335,14 @@ public class RewardsWalletTest extends AppTest {
         int uid = server.userId(user);
         server.setWallet(uid, 5000);
         WalletActivity wallet = quickLink(user, 1, FinanceManagementFragment.class);
-        PaybillsFragment form = billerForm(wallet, "Airlines", "Cebu Pacific");
+        billerForm(wallet, "Airlines", "Cebu Pacific");
         waitUntil("Cebu Pacific form", () -> view(wallet, R.id.payorLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, view(wallet, R.id.departureLayout).getVisibility());
         assertEquals(View.GONE, view(wallet, R.id.firstNameLayout).getVisibility());
         assertFalse(view(wallet, R.id.sexSPR).isShown() || view(wallet, R.id.winET).isShown());
         type(wallet, R.id.payorNameET, "Ana Reyes");
         type(wallet, R.id.amountET, "1200.50");
-        click(wallet, R.id.departureTXT);
-        com.dorraria.gabayguro.android.dialog.CalendarDialog calendar = dialog(form, com.dorraria.gabayguro.android.dialog.CalendarDialog.class);
-        ((android.widget.DatePicker) calendar.getView().findViewById(R.id.birthdayDP)).updateDate(2030, 0, 15);
-        calendar.getView().findViewById(R.id.positiveBTN).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        pickDate(wallet, R.id.departureTXT, 2030, 0, 15);
         assertEquals("2030-01-15", text(wallet, R.id.departureTXT));
         type(wallet, R.id.accountNumET, "BK12345");
         click(wallet, R.id.createBTN);

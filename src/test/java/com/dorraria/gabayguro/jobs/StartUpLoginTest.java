@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.dorraria.gabayguro.AppTest;
 import com.dorraria.gabayguro.R;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartUpLoginTest extends AppTest {
 
     /** Opens an agreement page (Terms or Data Privacy) from the dialog's button, ticks it and agrees (or closes). */
-    private View agreeTo(DialogFragment privacy, int button, boolean agree) {
+    private View agreeTo(Fragment privacy, int button, boolean agree) {
         int before = privacy.getChildFragmentManager().getFragments().size();
         privacy.getView().findViewById(button).performClick();
         idle();
@@ -264,13 +265,11 @@ public class StartUpLoginTest extends AppTest {
         // Turned while the terms page is open, the page still reports back to the form.
         RegisterActivity rotated = recreate(register);
         SignUpFragment form = shown(rotated, SignUpFragment.class);
-        for (int button : new int[]{R.id.termsBTN, R.id.policyBTN}) {
-            if (button == R.id.policyBTN) click(rotated, button);
-            DialogFragment page = (DialogFragment) form.getChildFragmentManager().getFragments().get(form.getChildFragmentManager().getFragments().size() - 1);
-            ((CheckBox) page.getView().findViewById(R.id.agreeCBX)).setChecked(true);
-            page.getView().findViewById(R.id.agreeBTN).performClick();
-            idle();
-        }
+        View terms = ((DialogFragment) form.getChildFragmentManager().getFragments().get(0)).getView();
+        ((CheckBox) terms.findViewById(R.id.agreeCBX)).setChecked(true);
+        terms.findViewById(R.id.agreeBTN).performClick();
+        idle();
+        agreeTo(form, R.id.policyBTN, true);
         click(rotated, R.id.signUpBTN);
         waitUntil("field errors", () -> ((TextView) view(rotated, R.id.emailET)).getError() != null);
         assertEquals("The email has already been taken.", ((TextView) view(rotated, R.id.emailET)).getError().toString());
