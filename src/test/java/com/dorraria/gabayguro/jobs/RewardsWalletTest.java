@@ -450,5 +450,12 @@ public class RewardsWalletTest extends AppTest {
         WalletActivity globe = billForm(user, "Telecoms", "Globe", R.id.telephoneLayout);
         type(globe, R.id.telephoneET, "0281234567");
         assertEquals("0281234567", paid(globe, uid, R.string.Telephone_Number));
+
+        WalletActivity edm = billForm(user, "Electricity", "EDM", R.id.contactNumberLayout);
+        assertEquals("", paid(edm, uid, R.string.keys_contact_number_small));
+
+        WalletActivity leisure = billForm(user, "Cable and Internet", "LEISUREBC", R.id.atmRefLayout);
+        type(leisure, R.id.accountNameET, "Ana Reyes");
+        assertEquals("Ana Reyes|AC12345", paid(leisure, uid, R.string.keys_account_name, R.string.keys_account_number));
     }
 }

@@ -3579,7 +3579,8 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                 // argumentOne is the biller code and must be non-null here, because
                 // equalsIgnoreCase is called on it. Matching ignores case, and the first matching
                 // branch wins, so a code written into two conditions is handled by the earlier
-                // one. A code that matches no branch sends nothing and shows the user nothing.
+                // one. A code that matches no other branch is sent with the account name and
+                // number, as METRO_ILOILO_WATER is.
                 // Every argument is a positional string, so the order inside each call must match
                 // the Paybills method it calls. Several billers take last name before first name,
                 // and others take first name before last.
@@ -4171,10 +4172,8 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                 else if(argumentOne.equalsIgnoreCase("EDM")){
                     // EDM expects the contact number in international form. The first character is
                     // dropped and "+63" is put in front, so "09171234567" becomes "+639171234567".
-                    // If the contact field is empty, substring(1) throws
-                    // StringIndexOutOfBoundsException, so this branch needs at least one character
-                    // typed.
-                    String MobileNumber = "+63"+ contactNumET.getText().toString().substring(1);
+                    // An empty contact field goes out empty, as blank fields do elsewhere.
+                    String MobileNumber = contactNumET.getText().toString().isEmpty() ? "" : "+63"+ contactNumET.getText().toString().substring(1);
                     Paybills.getDefault().payEDM(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
@@ -4514,9 +4513,9 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
 
                 else if(argumentOne.equalsIgnoreCase("MPAYDFA")){
                     // This uses the same conversion as EDM but without the plus sign, so
-                    // "09171234567" becomes "639171234567". An empty contact field throws on
-                    // substring(1) here as well.
-                    String MobileNumber = "63"+ contactNumET.getText().toString().substring(1);
+                    // "09171234567" becomes "639171234567". An empty contact field goes out empty
+                    // here as well.
+                    String MobileNumber = contactNumET.getText().toString().isEmpty() ? "" : "63"+ contactNumET.getText().toString().substring(1);
                     Paybills.getDefault().payMPAYDFA(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
@@ -5048,8 +5047,8 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
 
                 else if(argumentOne.equalsIgnoreCase("CSHLO_DIRECT")){
                     // This is the same "+63" conversion as EDM: "09171234567" becomes
-                    // "+639171234567". An empty contact field throws on substring(1).
-                    String MobileNumber = "+63"+ contactNumET.getText().toString().substring(1);
+                    // "+639171234567". An empty contact field goes out empty.
+                    String MobileNumber = contactNumET.getText().toString().isEmpty() ? "" : "+63"+ contactNumET.getText().toString().substring(1);
                     Paybills.getDefault().payCSHLO_DIRECT(getContext(),
                             argumentOne,
                             amountET.getText().toString(),
@@ -6153,6 +6152,14 @@ public class PaybillsFragment extends BaseFragment implements View.OnClickListen
                             argumentOne,
                             amountET.getText().toString(),
                             contactNumET.getText().toString(),
+                            accountNumET.getText().toString());
+                }
+
+                else {
+                    Paybills.getDefault().payDefault(getContext(),
+                            argumentOne,
+                            amountET.getText().toString(),
+                            accountNameET.getText().toString(),
                             accountNumET.getText().toString());
                 }
 
